@@ -1,0 +1,26 @@
+package app.reader.callback;
+
+public interface Lifecycle {
+  void prepare();
+
+  void release();
+
+  // XORs each byte of value with the low byte of the mask.
+  private static int xorLifecycle(int value) {
+    int bytes[] = new int[4];
+    bytes[3] = (value >> 24) & 0xFF;
+    bytes[2] = (value >> 16) & 0xFF;
+    bytes[1] = (value >> 8) & 0xFF;
+    bytes[0] = value & 0xFF;
+    for (int i = 0; i < bytes.length; i++) {
+      // Only the low byte 0xE2 survives reassembly, so 0 becomes 0xE2E2E2E2, and applying it twice
+      // gives back the value.
+      bytes[i] = bytes[i] ^ 0x1AA048E2;
+    }
+    value = bytes[0] & 0xFF;
+    value |= ((bytes[1] << 8) & 0xFF00);
+    value |= ((bytes[2] << 16) & 0xFF0000);
+    value |= ((bytes[3] << 24) & 0xFF000000);
+    return value;
+  }
+}

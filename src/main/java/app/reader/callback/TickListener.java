@@ -1,0 +1,24 @@
+package app.reader.callback;
+
+public interface TickListener {
+  void onTick();
+
+  // XORs each byte of value with the low byte of the mask.
+  private static int xorTick(int value) {
+    int bytes[] = new int[4];
+    bytes[3] = (value >> 24) & 0xFF;
+    bytes[2] = (value >> 16) & 0xFF;
+    bytes[1] = (value >> 8) & 0xFF;
+    bytes[0] = value & 0xFF;
+    for (int i = 0; i < bytes.length; i++) {
+      // Only the low byte 0xD4 survives reassembly, so 0 becomes 0xD4D4D4D4, and calling twice
+      // returns the input.
+      bytes[i] = bytes[i] ^ 0xB4058ED4;
+    }
+    value = bytes[0] & 0xFF;
+    value |= ((bytes[1] << 8) & 0xFF00);
+    value |= ((bytes[2] << 16) & 0xFF0000);
+    value |= ((bytes[3] << 24) & 0xFF000000);
+    return value;
+  }
+}

@@ -1,0 +1,8 @@
+package app.ui.gesture;
+
+/**
+ * Single-method listener carrying two float offsets.
+ */
+public interface TranslateCallback {
+    void onTranslate(float doubleX, float doubleY);
+}

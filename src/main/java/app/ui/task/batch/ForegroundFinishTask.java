@@ -1,0 +1,40 @@
+package app.ui.task.batch;
+
+import com.nornenix.ebook.app.ui.activity.ToforegroundActivity;
+
+/**
+ * ToforegroundActivity 结束 任务数据类
+ */
+
+public final class ForegroundFinishTask implements Runnable {
+    /**
+     * Keeps the activity so it can be finished later. A null value fails only when run() executes.
+     */
+    public final ToforegroundActivity reference;
+
+    public ForegroundFinishTask(ToforegroundActivity activity) {
+        this.reference = activity;
+    }
+
+    // 逐字节异或整数值
+    private static int scramble(int value) {
+        int[] bytes = new int[4];
+        bytes[3] = value >> 24 & 0xff;
+        bytes[2] = value >> 16 & 0xff;
+        bytes[1] = value >> 8 & 0xff;
+        bytes[0] = value & 0xff;
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] ^= 0xb25aa98d;
+        }
+        return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
+    }
+
+    /**
+     * Calls finish() on whatever state the activity is in when the task runs, even if it is
+     * already finishing.
+     */
+    @Override
+    public final void run() {
+        reference.finish();
+    }
+}

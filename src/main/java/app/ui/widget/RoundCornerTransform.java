@@ -1,0 +1,70 @@
+package app.ui.widget;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import androidx.annotation.NonNull;
+
+import d.d.a.p.o.a0.e_2;
+import d.d.a.p.q.d.a0;
+import d.d.a.p.q.d.f_2;
+
+import java.security.MessageDigest;
+
+/**
+ * 圆角处理
+ **/
+public class RoundCornerTransform extends f_2 {
+
+  /**
+   * 圆角大小
+   **/
+  public float radius = 0f;
+
+  public RoundCornerTransform(Context context, int dp) {
+    // Uses the system display density, so the context is not read. For example, density 3 with 8dp
+    // gives a 24px radius.
+    radius = Resources.getSystem().getDisplayMetrics().density * dp;
+  }
+
+  @Override
+  public Bitmap c(e_2 outPool, Bitmap bitmap, int outWidth, int outHeight) {
+    // The bitmap from a0.b is what gets rounded.
+    Bitmap toRound = a0.b(outPool, bitmap, outWidth, outHeight);
+    return roundBitmap(outPool, toRound);
+  }
+  public final Bitmap roundBitmap(e_2 outPool, Bitmap toRound) {
+    if (toRound == null) return null;
+
+    // Reuses a pooled ARGB_8888 bitmap of the same size when one exists and only allocates when
+    // the pool returns null.
+    Bitmap bitmap = outPool.d(toRound.getWidth(), toRound.getHeight(), Bitmap.Config.ARGB_8888);
+    if (bitmap == null) {
+      bitmap = Bitmap.createBitmap(toRound.getWidth(), toRound.getHeight(), Bitmap.Config.ARGB_8888);
+    }
+    Canvas canvas = new Canvas(bitmap);
+
+    Paint paint = new Paint();
+
+    // CLAMP repeats edge pixels, but the rectangle drawn matches the source size, so no edge is
+    // repeated.
+    paint.setShader(new BitmapShader(toRound, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+    paint.setAntiAlias(true);
+
+    RectF roundRect = new RectF(0, 0, toRound.getWidth(), toRound.getHeight());
+    // Pixels outside the rounded corners stay transparent in the ARGB_8888 result.
+    canvas.drawRoundRect(roundRect, radius, radius, paint);
+    return bitmap;
+  }
+
+  @Override
+  public void a(@NonNull MessageDigest messageDigest) {
+    //  需要Override的方法, 但是不需要做什么.
+  }
+}

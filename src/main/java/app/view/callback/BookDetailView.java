@@ -1,0 +1,29 @@
+package app.view.callback;
+
+import com.nornenix.ebook.app.bean.Book;
+
+/**
+ * Callback a screen implements to receive a book's details or an empty state.
+ */
+public interface BookDetailView extends d.m.d.a.b {
+
+    // XORs every byte of the value with the key's low byte.
+    private static int xorBytes(int value) {
+        int[] bytes = new int[4];
+        bytes[3] = value >> 24 & 0xff;
+        bytes[2] = value >> 16 & 0xff;
+        bytes[1] = value >> 8 & 0xff;
+        bytes[0] = value & 0xff;
+        for (int index = 0; index < bytes.length; index++) {
+            bytes[index] ^= 0xf6d53756;
+        }
+        return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
+    }
+
+    void showBookDetail(Book book);
+
+    /**
+     * Called when there is no book to show.
+     */
+    void showEmpty();
+}

@@ -1,0 +1,30 @@
+package com.milalor.ui.activity;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import binding.util.ButterKnifeUtils;
+
+import support.indicator.view.tab.TabIndicator;
+
+import sanliumanhua.apps.com.R;
+
+/**
+ * Binds the indicator and pager by view id onto the activity's public fields.
+ */
+public class ComicRankListWeekActivity_ViewBinding implements Unbinder {
+    @UiThread
+    public ComicRankListWeekActivity_ViewBinding(ComicRankListWeekActivity target, View source) {
+        target.mIndicator = ButterKnifeUtils.findViewAsType(source, R.id.bg, "field 'mIndicator'", TabIndicator.class);
+
+        target.mViewPager = ButterKnifeUtils.findViewAsType(source, R.id.bh, "field 'mViewPager'", ViewPager.class);
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

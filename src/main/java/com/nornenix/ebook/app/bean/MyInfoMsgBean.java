@@ -1,0 +1,74 @@
+package com.nornenix.ebook.app.bean;
+
+/**
+ * Message data with the same String fields as MarqueeBean plus ver. Unlike MarqueeBean, its
+ * getters return the stored field values.
+ */
+public class MyInfoMsgBean {
+
+    // Unused helper: XORs each byte of the value with the key's low byte.
+    private static int xorIntBytes(int i) {
+        byte[] bytes = new byte[4];
+        bytes[3] = (byte) ((i >> 24) & 255);
+        bytes[2] = (byte) ((i >> 16) & 255);
+        bytes[1] = (byte) ((i >> 8) & 255);
+        bytes[0] = (byte) (i & 255);
+        int index = 0;
+        while (index < bytes.length) {
+            bytes[index] = (byte) ((bytes[index] ^ 0xbb37d284) & 255);
+            index++;
+        }
+        int low = bytes[0] & 255;
+        return (low | ((bytes[1] & 255) << 8) | ((bytes[2] & 255) << 16) | ((bytes[3] & 255) << 24));
+    }
+
+    public String url;
+    public String landingtype;
+    public String msg;
+    public String pkg;
+    /**
+     * Defaults to 0 when it is never set. setVer stores any int, including negative values.
+     */
+    public int ver;
+
+    public String getLandingtype() {
+        return landingtype;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getPkg() {
+        return pkg;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public int getVer() {
+        return ver;
+    }
+
+    public void setLandingtype(String landingtype) {
+        this.landingtype = landingtype;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setPkg(String pkg) {
+        this.pkg = pkg;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setVer(int ver) {
+        this.ver = ver;
+    }
+
+}

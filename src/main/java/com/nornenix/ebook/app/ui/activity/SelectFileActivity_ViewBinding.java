@@ -1,0 +1,58 @@
+package com.nornenix.ebook.app.ui.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import d.o.b.a.a_2;
+
+import sanliumanhua.apps.com.R;
+
+/**
+ * Binds mImportTxt, mViewPager and mIndicator on the target, and routes clicks on the import text
+ * to menuClick.
+ */
+public class SelectFileActivity_ViewBinding implements Unbinder {
+
+    /**
+     * @param target 目標物件。
+     * @param source 源資料。
+     */
+    @UiThread
+    public SelectFileActivity_ViewBinding(SelectFileActivity target, View source) {
+        View view;
+        // The import view is both a bound field and a click target, so it is looked up once and
+        // then cast for the field.
+        view = c.b.d_2.c(source, R.id.a09, "field 'mImportTxt' and method 'menuClick'");
+        target.mImportTxt = c.b.d_2.b(view, R.id.a09, "field 'mImportTxt'", TextView.class);
+        // Every click calls menuClick with no arguments; the clicked view is not passed on.
+        view.setOnClickListener(new c.b.b() {
+            @Override
+            public void a(View v) {
+                target.menuClick();
+            }
+        });
+        // Required lookups by id: mViewPager as a ViewPager and mIndicator as a_2.
+        target.mViewPager = c.b.d_2.d(source, R.id.a0a, "field 'mViewPager'", ViewPager.class);
+        target.mIndicator = c.b.d_2.d(source, R.id.a0_, "field 'mIndicator'", a_2.class);
+    }
+
+    // Unmasks an int constant that is stored XOR-ed byte by byte.
+    private static int decode(int value) {
+        int[] bytes = new int[4];
+        bytes[3] = value >> 24 & 0xff;
+        bytes[2] = value >> 16 & 0xff;
+        bytes[1] = value >> 8 & 0xff;
+        bytes[0] = value & 0xff;
+        for (int index = 0; index < bytes.length; index++) {
+            // Only the low byte of this mask has any effect once each byte is masked with & 0xff.
+            bytes[index] ^= 0xfe896b4;
+        }
+        return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
+    }
+
+}

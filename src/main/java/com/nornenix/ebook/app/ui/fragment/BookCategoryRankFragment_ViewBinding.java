@@ -1,0 +1,25 @@
+package com.nornenix.ebook.app.ui.fragment;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.b.d_2;
+
+import com.chanven.lib.cptr.PtrClassicFrameLayout;
+
+import sanliumanhua.apps.com.R;
+
+public class BookCategoryRankFragment_ViewBinding implements Unbinder {
+
+    @UiThread
+    public BookCategoryRankFragment_ViewBinding(BookCategoryRankFragment target, View source) {
+        // Binds views by id from the inflated layout; the ids must match the @BindView annotations
+        // in the fragment.
+        target.mPtrClassicFrameLayout = d_2.d(source, R.id.ze, "field 'mPtrClassicFrameLayout'", PtrClassicFrameLayout.class);
+        target.mRecyclerView = d_2.d(source, R.id.a02, "field 'mRecyclerView'", RecyclerView.class);
+    }
+}

@@ -1,0 +1,50 @@
+package com.nornenix.ebook.app.widget;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
+
+import l.a.d.a.d_2;
+import l.a.l.c_2;
+
+/**
+ * app加载进度条
+ */
+public class AppProgressBar extends ProgressBar {
+
+    public AppProgressBar(Context context) {
+        super(context);
+        initView();
+    }
+
+    public AppProgressBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public AppProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView();
+    }
+
+    public final void initView()
+    {
+        // 颜色资源id
+        if (ChapterCacheManager.isNightMode())
+        {
+            // The night branch reads the colour straight from resources, while the day branch goes
+            // through d_2 and c_2 with the same id.
+            int mainColor = getResources().getColor(0x7f0600c0);
+            // SRC_IN replaces the drawable's colour while keeping its alpha shape.
+            getIndeterminateDrawable().setColorFilter(mainColor, PorterDuff.Mode.SRC_IN);
+        }
+        else
+        {
+            int mainColor = d_2.b(getContext(), c_2.a(0x7f0600c0));
+            getIndeterminateDrawable().setColorFilter(mainColor, PorterDuff.Mode.SRC_IN);
+        }
+    }
+}

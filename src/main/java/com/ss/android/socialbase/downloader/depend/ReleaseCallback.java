@@ -1,0 +1,5 @@
+package com.ss.android.socialbase.downloader.depend;
+
+public interface ReleaseCallback {
+    void release();
+}
