@@ -11,7 +11,7 @@ for f in aar-files/*.aar; do
   [ -d aar/$n/res ] && find aar/$n/res -path '*values*' -name '*.xml' -exec sed -i 's/<id name=/<item type="id" name=/' {} +
 done
 python3 "$base/tools/resources.py" "$base" "$out"
-S=''; P='org.litepal:butterknife:androidx.activity:androidx.appcompat:com.qq.e:androidx.cardview:androidx.core:androidx.recyclerview:com.google.android.material'
+S=''; P='org.litepal:butterknife:androidx.activity:androidx.appcompat:com.qq.e:androidx.cardview:androidx.core:androidx.recyclerview:com.google.android.material:com.lxj.xpopup:com.chad.library.adapter.base:com.chanven.lib.cptr'
 for d in aar/*; do
   [ -d $d/res ] || continue
   S="$S -S $d/res"

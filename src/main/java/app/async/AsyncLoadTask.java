@@ -7,7 +7,7 @@ import app.async.callback.BackgroundTask;
 public class AsyncLoadTask<ResultType> extends AsyncTask<Void,Void,ResultType>{
 
 
-    public BackgroundTask<ResultType> callback;
+    public BackgroundTask callback;
 
     /**
      * With no callback the task finishes with a null result.
@@ -16,7 +16,7 @@ public class AsyncLoadTask<ResultType> extends AsyncTask<Void,Void,ResultType>{
     public ResultType doInBackground(Void... params) {
 
         if(callback != null){
-            return callback.doInBackground();
+            return (ResultType) callback.doInBackground();
         }
         return null;
     }
@@ -24,7 +24,7 @@ public class AsyncLoadTask<ResultType> extends AsyncTask<Void,Void,ResultType>{
     /**
      * 在核心线程池执行任务
      */
-    public AsyncLoadTask<ResultType> executeWith(BackgroundTask<ResultType> task) {
+    public AsyncLoadTask<ResultType> executeWith(BackgroundTask<? extends ResultType> task) {
 
         // Set before executing so onPreExecute, which runs first, already sees the callback.
         callback = task;

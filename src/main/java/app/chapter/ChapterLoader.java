@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import app.async.AsyncLoadTask;
 import app.async.callback.BackgroundTask;
-import app.ebook.core.base.reader.cache.store.ChapterCacheManager;
-import app.ebook.core.base.reader.cache.store.ChapterCacheStore;
+import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
+import com.nornenix.ebook.app.reader.task.ChapterCacheStore;
 import app.util.Broadcaster;
 import app.util.CharsetDetector;
 import app.util.FileIO;
@@ -430,7 +430,7 @@ public class ChapterLoader {
                 // After the background save, the in-memory entries for this book are dropped, and
                 // a refresh broadcast tells the directory view to reload.
                 ChapterLoader.getInstance().clearCache(novelId);
-                Broadcaster.send("SEND_IMPORT_REFRESH_DIR_ACTION");
+                Broadcaster.put("SEND_IMPORT_REFRESH_DIR_ACTION");
             }
         });
     }
@@ -443,7 +443,7 @@ public class ChapterLoader {
     public final void sendImportMessage(String msg) {
         // The message values are "1" for loading, "2" for parsing and "3" for finished. A caller
         // waiting on another thread's load also sends "2" and "3".
-        Broadcaster.sendMessage("SEND_IMPORT_MESSAGE_ACTION", msg);
+        Broadcaster.put("SEND_IMPORT_MESSAGE_ACTION", msg);
     }
 
 

@@ -2,7 +2,7 @@ package app.layout;
 
 import android.view.View;
 
-import com.google.android.flexbox.FlexItem;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,11 +79,11 @@ public class FlexLine {
      * top edges move outward by subtraction, and the right and bottom edges by addition.
      */
     public void calculateNewBoundsWithItem(View view, int itemLeft, int itemTop, int extraRight, int extraBottom) {
-        FlexItem fi = (FlexItem) view.getLayoutParams();
-        left = Math.min(left, view.getLeft() - fi.F() - itemLeft);
-        top = Math.min(top, view.getTop() - fi.I() - itemTop);
-        right = Math.max(right, view.getRight() + fi.R() + extraRight);
-        bottom = Math.max(bottom, view.getBottom() + fi.E() + extraBottom);
+        ViewGroup.MarginLayoutParams fi = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        left = Math.min(left, view.getLeft() - fi.leftMargin - itemLeft);
+        top = Math.min(top, view.getTop() - fi.topMargin - itemTop);
+        right = Math.max(right, view.getRight() + fi.rightMargin + extraRight);
+        bottom = Math.max(bottom, view.getBottom() + fi.bottomMargin + extraBottom);
     }
 
     private static int xorBytes(int value) {

@@ -10,18 +10,18 @@ import com.nornenix.ebook.app.bean.CreateBookList;
 import com.nornenix.ebook.app.utils.GsonHelper;
 import com.jni.crypt.project.CryptDesManager;
 
-import com.lib.mvp.base.BasePresenter;
+import comic.core.mvp.BasePresenter;
 import app.async.ApiUrls;
 import app.async.AsyncLoadTask;
 import app.chapter.AccountManager;
 import app.async.callback.BackgroundTask;
-import com.reader.client.app.module.parser.BookParser;
+import app.core.base.module.mvp.model.BookParser;
 import app.view.callback.BookListView;
 import app.net.util.HttpRequest;
-import com.reader.client.app.net.util.HttpTask;
+import app.net.util.HttpRequest2;
 import app.net.util.ResponseCallback;
 import app.util.ResourceUtils;
-import com.reader.client.app.util.date.DateUtil;
+import app.util.date.DateUtil;
 import app.ui.toast.ToastUtil;
 
 import java.util.ArrayList;
@@ -395,7 +395,7 @@ public class BookListPresenter extends BasePresenter<BookListView> {
         params.put("action", isCollect ? "addcollect" : "removecollect");
         params.put("listid", bookListId);
 
-        HttpTask httpTask = HttpRequest.createRequestTask(activity,
+        HttpRequest2 httpTask = HttpRequest.createRequestTask(activity,
                 HttpRequest.HttpMethod.post);
 
         httpTask.setNeedAuth(true);
@@ -456,6 +456,7 @@ public class BookListPresenter extends BasePresenter<BookListView> {
                 ToastUtil.showToast(text);
             }
         });
+        httpTask.execute();
     }
 
     /**
@@ -469,7 +470,7 @@ public class BookListPresenter extends BasePresenter<BookListView> {
         params.put("action", "addcommend");
         params.put("listid", bookListId);
 
-        HttpTask httpTask = HttpRequest.createRequestTask(activity,
+        HttpRequest2 httpTask = HttpRequest.createRequestTask(activity,
                 HttpRequest.HttpMethod.post);
 
         httpTask.setNeedAuth(true);
@@ -500,6 +501,7 @@ public class BookListPresenter extends BasePresenter<BookListView> {
                 ToastUtil.showToast(text);
             }
         });
+        httpTask.execute();
     }
 
     /**

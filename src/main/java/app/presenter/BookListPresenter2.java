@@ -13,7 +13,7 @@ import com.nornenix.ebook.app.bean.Book;
 import com.nornenix.ebook.app.bean.Classify;
 import com.nornenix.ebook.app.utils.GsonHelper;
 
-import mvp.base.BasePresenter;
+import comic.core.mvp.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.Collections;

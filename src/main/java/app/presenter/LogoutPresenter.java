@@ -27,13 +27,13 @@ import app.async.ApiUrls;
 import app.async.AsyncLoadTask;
 import app.async.LocalDataStore;
 import app.async.callback.BackgroundTask;
-import app.book.BookParser;
+import app.core.base.module.mvp.model.BookParser;
 import app.chapter.AccountManager;
 import app.chapter.ReadMenuAdManager;
 import app.chapter.SessionManager;
 import app.net.util.HttpRequest;
 import app.net.util.StoragePaths;
-import app.reader.task.ChapterCacheManager;
+import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
 import app.ui.toast.ToastUtil;
 import app.util.FileSizeFormatter;
 import app.util.PrefsUtils;
@@ -42,7 +42,7 @@ import app.util.ResourceUtils;
 import app.view.callback.PlaceholderView;
 import comic.core.db.ComicStore;
 import comic.core.mvp.BasePresenter;
-import comic.ui.dialog.LoadingDialog;
+import app.ui.dialog.LoadingDialog;
 import ui.popup.ThemeSwitcher;
 import ui.popup.callback.ConfirmCallback;
 import ui.popup.callback.PopupCallback;
@@ -201,7 +201,7 @@ public class LogoutPresenter extends BasePresenter<PlaceholderView> {
             if (deleteBook) {
                 BookParser.clearAllBooks();
             } else {
-                List<CollectBook> collectBooks = BookParser.getCollectBooks();
+                List<CollectBook> collectBooks = BookParser.getShelfBooks();
                 if (collectBooks != null && collectBooks.size() > 0) {
                     for (CollectBook book : collectBooks) {
                         ChapterCacheManager.deleteCache(book.getCollectId());

@@ -20,9 +20,9 @@ import com.nornenix.ebook.app.bean.SearchPlatform;
 import com.nornenix.ebook.app.bean.SearchStr;
 import com.nornenix.ebook.app.utils.GsonHelper;
 
-import mvp.base.BasePresenter;
+import comic.core.mvp.BasePresenter;
 
-import h.g0;
+import okhttp3.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -207,24 +207,24 @@ public class SearchPresenter extends BasePresenter<SearchView> {
         try {
             // searchKey is put into the URL as it is, with no encoding.
             String url = ApiUrls.getSearchUrl().replace("{nameorauthor}", searchKey).replace("{page}", String.valueOf(page));
-            g0 response = null;
+            Response response = null;
             try {
-                d.l.a.l.d.d_2 request = d.l.a.a_2.c(url);
-                request.v(url);
-                response = ((d.l.a.l.b) request).e();
+                com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.get(url);
+                request.tag(url);
+                response = ((com.lzy.okgo.request.GetRequest) request).execute();
                 msg = "";
             } catch (Exception e) {
                 msg = e.getMessage();
             }
             if (response != null) {
-                if (response.y()) {
-                    String data = response.j().q();
+                if (response.isSuccessful()) {
+                    String data = response.body().string();
                     if (!TextUtils.isEmpty(data)) {
                         jsonObject = new JSONObject(data);
                         msg = "success";
                     }
                 } else {
-                    msg = msg + response.n();
+                    msg = msg + response.code();
                 }
             }
             if (jsonObject != null) {
@@ -254,24 +254,24 @@ public class SearchPresenter extends BasePresenter<SearchView> {
         JSONObject jsonObject = null;
         try {
             String url = ApiUrls.getSecondarySearchUrl().replace("{nameorauthor}", searchKey).replace("{page}", String.valueOf(page));
-            g0 response = null;
+            Response response = null;
             try {
-                d.l.a.l.d.d_2 request = d.l.a.a_2.c(url);
-                request.v(url);
-                response = ((d.l.a.l.b) request).e();
+                com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.get(url);
+                request.tag(url);
+                response = ((com.lzy.okgo.request.GetRequest) request).execute();
                 msg = "";
             } catch (Exception e) {
                 msg = e.getMessage();
             }
             if (response != null) {
-                if (response.y()) {
-                    String data = response.j().q();
+                if (response.isSuccessful()) {
+                    String data = response.body().string();
                     if (!TextUtils.isEmpty(data)) {
                         jsonObject = new JSONObject(data);
                         msg = "success";
                     }
                 } else {
-                    msg = msg + response.n();
+                    msg = msg + response.code();
                 }
             }
             if (jsonObject != null) {

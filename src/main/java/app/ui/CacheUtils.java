@@ -8,10 +8,10 @@ import app.async.ThreadPoolManager;
 import app.net.util.StoragePaths;
 import app.ui.cache.CacheKeyPair;
 import app.util.FileSizeFormatter;
-import d.d.a.c_2;
-import d.d.a.p.g_2;
-import d.d.a.p.o.b0.j_2;
-import d.d.a.u.b;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.File;
 
@@ -31,11 +31,11 @@ public class CacheUtils {
                     // the pool thread.
                     @Override
                     public void run() {
-                        c_2.d(context).b();
+                        Glide.get(context).clearDiskCache();
                     }
                 });
             } else {
-                c_2.d(context).b();
+                Glide.get(context).clearDiskCache();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -47,7 +47,7 @@ public class CacheUtils {
         try {
             // Only done when called on the main thread.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                c_2.d(context).c();
+                Glide.get(context).clearMemory();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -72,13 +72,13 @@ public class CacheUtils {
     // File name under which an entry for the given url is stored in the cache directory.
     public static String buildCacheKey(String url) {
         try {
-            j_2 keyEncoder = new j_2();
+            SafeKeyGenerator keyEncoder = new SafeKeyGenerator();
             // Both parts of the pair are built from the same url.
-            g_2 encrypKey = newCacheKey(url);
-            g_2 rawKey = newCacheKey(url);
+            Key encrypKey = newCacheKey(url);
+            Key rawKey = newCacheKey(url);
             CacheKeyPair pair = new CacheKeyPair(encrypKey, rawKey);
             // The ".0" suffix is part of the file name looked up in the image directory.
-            String key = keyEncoder.b(pair) + ".0";
+            String key = keyEncoder.getSafeKey(pair) + ".0";
             return key;
         } catch (Exception e) {
         }
@@ -102,7 +102,7 @@ public class CacheUtils {
         return null;
     }
 
-    public static g_2 newCacheKey(String key) {
-        return new b(key);
+    public static Key newCacheKey(String key) {
+        return new ObjectKey(key);
     }
 }

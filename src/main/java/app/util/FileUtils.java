@@ -46,13 +46,12 @@ public class FileUtils {
     public static boolean extractZipFile(String file, String outFile, String password) {
         try {
             String outPath = outFile;
-            g.a.a.a.b zFile = new g.a.a.a.b(file);
+            net.lingala.zip4j.core.ZipFile zFile = new net.lingala.zip4j.core.ZipFile(file);
             // The password is set only when the archive reports that it needs one.
-            if (zFile.g()) {
-                zFile.i(password);
+            if (zFile.isEncrypted()) {
+                zFile.setPassword(password);
             }
-            zFile.a(outPath);
-            zFile.d();
+            zFile.extractAll(outPath);
         } catch (Exception e) {
             e.printStackTrace();
             return false;

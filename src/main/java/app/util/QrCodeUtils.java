@@ -11,8 +11,8 @@ public class QrCodeUtils {
      */
     public static Bitmap createQrBitmap(String url){
         try {
-            return encoder.encodeToBitmap(url,d.h.c.a_2.QR_CODE,500,500);
-        } catch (d.h.c.h_2 e) {
+            return encoder.encodeToBitmap(url,com.google.zxing.BarcodeFormat.QR_CODE,500,500);
+        } catch (com.google.zxing.WriterException e) {
             e.printStackTrace();
         }
         return null;
@@ -21,15 +21,15 @@ public class QrCodeUtils {
 
     public static class QrEncoder {
 
-        public Bitmap toBitmap(d.h.c.j.b matrix) {
-            int width = matrix.f();
-            int height = matrix.e();
+        public Bitmap toBitmap(com.google.zxing.common.BitMatrix matrix) {
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
             int[] pixels = new int[width * height];
             for (int y = 0; y < height; y++) {
                 int offset = y * width;
                 for (int x = 0; x < width; x++) {
                     // Set modules are drawn in 0xFF00998A and every other pixel is opaque white.
-                    pixels[offset + x] = matrix.d(x, y) ? 0xFF00998A : 0xFFFFFFFF;
+                    pixels[offset + x] = matrix.get(x, y) ? 0xFF00998A : 0xFFFFFFFF;
                 }
             }
             Bitmap bitmap = Bitmap.createBitmap(width, height,
@@ -38,21 +38,21 @@ public class QrCodeUtils {
             return bitmap;
         }
 
-        public d.h.c.j.b encodeToMatrix(String contents, d.h.c.a_2 format, int width, int height)
-                throws d.h.c.h_2 {
-            // Every exception is funneled into d.h.c.h_2 so callers have only one checked type to
+        public com.google.zxing.common.BitMatrix encodeToMatrix(String contents, com.google.zxing.BarcodeFormat format, int width, int height)
+                throws com.google.zxing.WriterException {
+            // Every exception is funneled into WriterException so callers have only one checked type to
             // handle.
             try {
-                return new d.h.c.e_2().b(contents, format, width, height);
-            } catch (d.h.c.h_2 e) {
+                return new com.google.zxing.MultiFormatWriter().encode(contents, format, width, height);
+            } catch (com.google.zxing.WriterException e) {
                 throw e;
             } catch (Exception e) {
-                throw new d.h.c.h_2(e);
+                throw new com.google.zxing.WriterException(e);
             }
         }
 
-        public Bitmap encodeToBitmap(String contents, d.h.c.a_2 format, int width, int height)
-                throws d.h.c.h_2 {
+        public Bitmap encodeToBitmap(String contents, com.google.zxing.BarcodeFormat format, int width, int height)
+                throws com.google.zxing.WriterException {
             return toBitmap(encodeToMatrix(contents, format, width, height));
         }
     }

@@ -3,10 +3,10 @@ package ad.sdk.net;
 import android.app.Application;
 import android.text.TextUtils;
 
-import d.l.a.l.d.d_2;
+import com.lzy.okgo.request.base.Request;
 
-import h.c0;
-import h.g0;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -63,14 +63,14 @@ public class HttpHelper {
      */
     public static String fetchString(String url){
         String str=null;
-        g0 body=null;
+        Response body=null;
         try {
-            d_2 request= d.l.a.a_2.c(url);
-            request.v(url);
-            // The body is only read when y() is true; otherwise null is returned.
-            body=((d.l.a.l.b) request).e();
-            if (body!=null&&body.y()){
-                str=body.j().q();
+            Request request= com.lzy.okgo.OkGo.get(url);
+            request.tag(url);
+            // The body is only read when isSuccessful() is true; otherwise null is returned.
+            body=((com.lzy.okgo.request.GetRequest) request).execute();
+            if (body!=null&&body.isSuccessful()){
+                str=body.body().string();
             }
         } catch (Exception e) {
             // 请求失败时返回 null
@@ -108,22 +108,22 @@ public class HttpHelper {
         boolean isInit=false;
         try {
             // Any exception while checking counts as not initialised, so setup runs again.
-            isInit= d.l.a.a_2.i()!=null&& d.l.a.a_2.i().getContext()!=null;
+            isInit= com.lzy.okgo.OkGo.getInstance()!=null&& com.lzy.okgo.OkGo.getInstance().getContext()!=null;
         } catch (Exception e) {
         }
         if (!isInit){
-            c0.a_2 builder=new c0.a_2();
+            OkHttpClient.Builder builder=new OkHttpClient.Builder();
             // Each of these three timeouts is set to 10000 ms, that is 10 seconds.
-            builder.N(10000L, TimeUnit.MILLISECONDS);
-            builder.Q(10000L, TimeUnit.MILLISECONDS);
-            builder.c(10000L, TimeUnit.MILLISECONDS);
-            builder.d(new d.l.a.f.a_2(new d.l.a.f.c.b(app)));
-            d.l.a.a_2 client= d.l.a.a_2.i();
-            client.l(app);
-            client.p(builder.b());
-            client.n(d.l.a.c.b.NO_CACHE);
-            client.o(-1L);
-            client.q(1);
+            builder.readTimeout(10000L, TimeUnit.MILLISECONDS);
+            builder.writeTimeout(10000L, TimeUnit.MILLISECONDS);
+            builder.connectTimeout(10000L, TimeUnit.MILLISECONDS);
+            builder.cookieJar(new com.lzy.okgo.cookie.CookieJarImpl(new com.lzy.okgo.cookie.store.SPCookieStore(app)));
+            com.lzy.okgo.OkGo client= com.lzy.okgo.OkGo.getInstance();
+            client.init(app);
+            client.setOkHttpClient(builder.build());
+            client.setCacheMode(com.lzy.okgo.cache.CacheMode.NO_CACHE);
+            client.setCacheTime(-1L);
+            client.setRetryCount(1);
         }
     }
 }

@@ -3,10 +3,10 @@ package app.async.callback;
 /**
  * Every hook is a no-op and doInBackground returns null unless a subclass overrides it.
  */
-public class BackgroundTask {
+public class BackgroundTask<T> {
   public void onPreExecute() {}
 
-  public Object doInBackground() {
+  public T doInBackground() {
     return null;
   }
 
@@ -29,5 +29,5 @@ public class BackgroundTask {
     return value;
   }
 
-  public void onPostExecute(Object object) {}
+  public void onPostExecute(T object) {}
 }

@@ -10,8 +10,8 @@ import app.async.CacheStore;
 import app.reader.callback.Refreshable;
 import app.util.PrefsUtils;
 
-import h.g0;
-import h.x;
+import okhttp3.Headers;
+import okhttp3.Response;
 
 import java.net.SocketTimeoutException;
 import java.util.Map;
@@ -103,25 +103,25 @@ public class HttpRequest {
                 }
             }
         }
-        d.l.a.k.a_2 headers = new d.l.a.k.a_2();
+        com.lzy.okgo.model.HttpHeaders headers = new com.lzy.okgo.model.HttpHeaders();
         // The conditional header is sent only when the caller opted into the cache, so a 304 can
         // be answered from the stored copy.
         if (fromCache && cache != null) {
-            headers.m("If-Modified-Since", cache.getLastModified());
+            headers.put("If-Modified-Since", cache.getLastModified());
         }
         // The saved login cookie is attached only to API URLs and never to other hosts.
         if (ApiUrls.isApiUrl(url)) {
-            String cookie = PrefsUtils.get("SP_LOGIN_COOKIE_VALUE", "");
+            String cookie = PrefsUtils.getString("SP_LOGIN_COOKIE_VALUE", "");
             if (!TextUtils.isEmpty(cookie)) {
-                headers.m("cookie", cookie);
+                headers.put("cookie", cookie);
             }
         }
-        g0 response = null;
+        Response response = null;
         try {
-            d.l.a.l.d.d_2 request = d.l.a.a_2.c(url);
-            request.v(url);
-            request.r(headers);
-            response = ((d.l.a.l.b) request).e();
+            com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.get(url);
+            request.tag(url);
+            request.headers(headers);
+            response = ((com.lzy.okgo.request.GetRequest) request).execute();
         } catch (Exception e) {
             e.printStackTrace();
             // Only timeouts and SSL handshake failures trigger the refresh hook; other errors just
@@ -133,12 +133,12 @@ public class HttpRequest {
         return handleResponse(response, url, cache, fromCache, ttlMs, noContentOnCache, refresh);
     }
 
-    public static g0 executeGet(String url) {
+    public static Response executeGet(String url) {
         try {
-            d.l.a.l.d.d_2 request = d.l.a.a_2.c(url);
-            request.v(url);
-            g0 response = ((d.l.a.l.b) request).e();
-            if (response != null && response.y()) {
+            com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.get(url);
+            request.tag(url);
+            Response response = ((com.lzy.okgo.request.GetRequest) request).execute();
+            if (response != null && response.isSuccessful()) {
                 return response;
             }
         } catch (Exception e) {
@@ -151,13 +151,13 @@ public class HttpRequest {
      * Returns the body on success, the cached copy on a 304 or on no response when fromCache is
      * set, and null otherwise.
      */
-    public static String handleResponse(g0 response, String url, CacheBean cache, boolean fromCache, long ttlMs, boolean noContentOnCache, Refreshable refresh) {
+    public static String handleResponse(Response response, String url, CacheBean cache, boolean fromCache, long ttlMs, boolean noContentOnCache, Refreshable refresh) {
         String body = null;
         boolean cacheRequested = ttlMs > 0L;
         try {
             if (response != null) {
-                if (response.y()) {
-                    String data = response.j().q();
+                if (response.isSuccessful()) {
+                    String data = response.body().string();
                     // Only a valid JSON body is returned
                     if (isValidJson(data)) {
                         // The response is stored if either fromCache or a positive TTL was
@@ -174,29 +174,30 @@ public class HttpRequest {
                         // and joins them with ';'. For example, "a=1; Path=/" and "b=2; HttpOnly"
                         // become "a=1;b=2;".
                         StringBuilder cookieBuilder = new StringBuilder();
-                        x headers = response.t();
+                        Headers headers = response.headers();
                         if (headers != null && headers.size() > 0) {
-                            for (String cookieValue : headers.f("Set-Cookie")) {
-                                String cookie = cookieValue.substring(0, cookieValue.indexOf(";"));
+                            for (String cookieValue : headers.values("Set-Cookie")) {
+                                int end = cookieValue.indexOf(";");
+                                String cookie = end < 0 ? cookieValue : cookieValue.substring(0, end);
                                 cookieBuilder.append(cookie).append(";");
                             }
                             // The stored cookie is replaced only when at least one cookie was
                             // received.
                             if (!TextUtils.isEmpty(cookieBuilder.toString())) {
-                                PrefsUtils.put("SP_LOGIN_COOKIE_VALUE", cookieBuilder.toString());
+                                PrefsUtils.putString("SP_LOGIN_COOKIE_VALUE", cookieBuilder.toString());
                             }
                         }
                     }
                 } else {
                     // On 304 the stored copy is returned and written back to the cache.
-                    if (fromCache && cache != null && response.n() == 304) {
+                    if (fromCache && cache != null && response.code() == 304) {
                         body = cache.getData();
                         if (isValidJson(body)) {
                             cacheResponse(response, url, body, noContentOnCache);
                         }
                     }
                     // A 403 triggers the refresh hook, whether or not a cached body was returned.
-                    if (response.n() == 403 && refresh != null) {
+                    if (response.code() == 403 && refresh != null) {
                         refresh.refresh();
                     }
                 }
@@ -209,15 +210,15 @@ public class HttpRequest {
         return body;
     }
 
-    public static void cacheResponse(g0 response, String url, String data, boolean noContentOnCache) {
+    public static void cacheResponse(Response response, String url, String data, boolean noContentOnCache) {
         try {
             // Stays empty when there is no data or there are no headers, so the entry is stored
             // without a Last-Modified value.
             String lastModified = "";
             if (!TextUtils.isEmpty(data) && response != null) {
-                x headers = response.t();
+                Headers headers = response.headers();
                 if (headers != null && headers.size() > 0) {
-                    lastModified = headers.a("Last-Modified");
+                    lastModified = headers.get("Last-Modified");
                 }
             }
             // The flag is stored as the string "true" or as null.
@@ -282,30 +283,30 @@ public class HttpRequest {
                 }
             }
         }
-        d.l.a.k.a_2 requestHeaders = new d.l.a.k.a_2();
+        com.lzy.okgo.model.HttpHeaders requestHeaders = new com.lzy.okgo.model.HttpHeaders();
         if (headers != null && headers.size() > 0) {
             for (Map.Entry<String, String> entry : headers.entrySet()) {
-                requestHeaders.m(entry.getKey(), entry.getValue());
+                requestHeaders.put(entry.getKey(), entry.getValue());
             }
         }
         if (ApiUrls.isApiUrl(url)) {
-            String cookie = PrefsUtils.get("SP_LOGIN_COOKIE_VALUE", "");
+            String cookie = PrefsUtils.getString("SP_LOGIN_COOKIE_VALUE", "");
             if (!TextUtils.isEmpty(cookie)) {
-                requestHeaders.m("cookie", cookie);
+                requestHeaders.put("cookie", cookie);
             }
         }
         if (fromCache && cache != null) {
-            requestHeaders.m("If-Modified-Since", cache.getLastModified());
+            requestHeaders.put("If-Modified-Since", cache.getLastModified());
         }
         boolean hasParams = params != null && params.size() > 0;
-        g0 response = null;
+        Response response = null;
         try {
-            d.l.a.l.d.d_2 request = d.l.a.a_2.m(url);
-            request.v(url);
-            request.r(requestHeaders);
-            ((d.l.a.l.d.a_2) request).x(hasParams);
-            request.u(params);
-            response = ((d.l.a.l.c_2) request).e();
+            com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.post(url);
+            request.tag(url);
+            request.headers(requestHeaders);
+            ((com.lzy.okgo.request.base.BodyRequest) request).isMultipart(hasParams);
+            request.params(params);
+            response = ((com.lzy.okgo.request.PostRequest) request).execute();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -340,10 +341,10 @@ public class HttpRequest {
     }
 
     /**
-     * Passes the object to the request client's b method.
+     * Cancels the request client's calls tagged with the object.
      */
     public static void unregister(Object object) {
-        d.l.a.a_2.i().b(object);
+        com.lzy.okgo.OkGo.getInstance().cancelTag(object);
     }
 
 }

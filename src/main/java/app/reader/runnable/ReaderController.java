@@ -3,7 +3,7 @@ package app.reader.runnable;
 import com.nornenix.ebook.app.bean.BookMark;
 import com.nornenix.ebook.app.bean.ChapterBean;
 
-import core.mvp.base.view.BaseView;
+import app.ui.base.BaseView;
 
 import java.util.List;
 

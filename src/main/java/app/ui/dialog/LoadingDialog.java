@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.reader.task.ChapterCacheManager;
+import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
 
 import l.a.d.a.d_2;
 import l.a.l.c_2;

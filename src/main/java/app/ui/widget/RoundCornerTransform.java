@@ -11,16 +11,16 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
-import d.d.a.p.o.a0.e_2;
-import d.d.a.p.q.d.a0;
-import d.d.a.p.q.d.f_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
 /**
  * 圆角处理
  **/
-public class RoundCornerTransform extends f_2 {
+public class RoundCornerTransform extends BitmapTransformation {
 
   /**
    * 圆角大小
@@ -34,17 +34,17 @@ public class RoundCornerTransform extends f_2 {
   }
 
   @Override
-  public Bitmap c(e_2 outPool, Bitmap bitmap, int outWidth, int outHeight) {
-    // The bitmap from a0.b is what gets rounded.
-    Bitmap toRound = a0.b(outPool, bitmap, outWidth, outHeight);
+  public Bitmap transform(BitmapPool outPool, Bitmap bitmap, int outWidth, int outHeight) {
+    // The bitmap from TransformationUtils.centerCrop is what gets rounded.
+    Bitmap toRound = TransformationUtils.centerCrop(outPool, bitmap, outWidth, outHeight);
     return roundBitmap(outPool, toRound);
   }
-  public final Bitmap roundBitmap(e_2 outPool, Bitmap toRound) {
+  public final Bitmap roundBitmap(BitmapPool outPool, Bitmap toRound) {
     if (toRound == null) return null;
 
     // Reuses a pooled ARGB_8888 bitmap of the same size when one exists and only allocates when
     // the pool returns null.
-    Bitmap bitmap = outPool.d(toRound.getWidth(), toRound.getHeight(), Bitmap.Config.ARGB_8888);
+    Bitmap bitmap = outPool.get(toRound.getWidth(), toRound.getHeight(), Bitmap.Config.ARGB_8888);
     if (bitmap == null) {
       bitmap = Bitmap.createBitmap(toRound.getWidth(), toRound.getHeight(), Bitmap.Config.ARGB_8888);
     }
@@ -64,7 +64,7 @@ public class RoundCornerTransform extends f_2 {
   }
 
   @Override
-  public void a(@NonNull MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     //  需要Override的方法, 但是不需要做什么.
   }
 }

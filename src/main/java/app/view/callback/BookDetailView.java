@@ -1,11 +1,13 @@
 package app.view.callback;
 
+import app.ui.base.BaseView;
+
 import com.nornenix.ebook.app.bean.Book;
 
 /**
  * Callback a screen implements to receive a book's details or an empty state.
  */
-public interface BookDetailView extends d.m.d.a.b {
+public interface BookDetailView extends BaseView {
 
     // XORs every byte of the value with the key's low byte.
     private static int xorBytes(int value) {

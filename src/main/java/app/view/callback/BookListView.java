@@ -1,5 +1,7 @@
 package app.view.callback;
 
+import app.ui.base.BaseView;
+
 import com.nornenix.ebook.app.bean.BookElement;
 import com.nornenix.ebook.app.bean.BookInfoEntity;
 import com.nornenix.ebook.app.bean.CreateBookList;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Callback for book list screens: elements, created lists and book info.
  */
-public interface BookListView extends d.m.d.a.b {
+public interface BookListView extends BaseView {
 
     // XORs every byte of the value with the key's low byte.
     private static int xorBytes(int value) {

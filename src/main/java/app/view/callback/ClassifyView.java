@@ -1,5 +1,7 @@
 package app.view.callback;
 
+import app.ui.base.BaseView;
+
 import com.nornenix.ebook.app.bean.Book;
 import com.nornenix.ebook.app.bean.Classify;
 
@@ -8,7 +10,7 @@ import java.util.List;
 /**
  * Callback for the category screen: the categories, the books in one, or an empty state.
  */
-public interface ClassifyView extends d.m.d.a.b {
+public interface ClassifyView extends BaseView {
     // XORs every byte of the value with the key's low byte.
     private static int xorBytes(int value) {
         int[] bytes = new int[4];

@@ -1,5 +1,7 @@
 package app.view.callback;
 
+import app.ui.base.BaseView;
+
 import com.nornenix.ebook.app.bean.CollectBook;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Callback for the collection screen: title, count, books, tips and messages.
  */
-public interface CollectView extends d.m.d.a.b {
+public interface CollectView extends BaseView {
 
     // XORs every byte of the value with the key's low byte.
     private static int xorBytes(int value) {

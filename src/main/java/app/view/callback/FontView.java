@@ -1,5 +1,7 @@
 package app.view.callback;
 
+import app.ui.base.BaseView;
+
 import com.nornenix.ebook.app.bean.NewReadFont;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Callback that receives the list of reading fonts.
  */
-public interface FontView extends d.m.d.a.b {
+public interface FontView extends BaseView {
     // XORs every byte of the value with the key's low byte.
     private static int xorBytes(int value) {
         int[] bytes = new int[4];

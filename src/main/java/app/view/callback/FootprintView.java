@@ -1,5 +1,7 @@
 package app.view.callback;
 
+import app.ui.base.BaseView;
+
 import com.nornenix.ebook.app.bean.Footprint;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Callback a screen implements to receive a list of footprints.
  */
-public interface FootprintView extends d.m.d.a.b {
+public interface FootprintView extends BaseView {
     // XORs every byte of the value with the key's low byte.
     private static int xorBytes(int value) {
         int[] bytes = new int[4];

@@ -1,9 +1,11 @@
 package app.view.callback;
 
+import app.ui.base.BaseView;
+
 /**
  * Callback to show and hide a loading indicator.
  */
-public interface LoadingView extends d.m.d.a.b {
+public interface LoadingView extends BaseView {
 
     // XORs every byte of the value with the key's low byte.
     private static int xorBytes(int value) {

@@ -1,9 +1,11 @@
 package app.view.callback;
 
+import app.ui.base.BaseView;
+
 /**
  * View with no callbacks of its own beyond the parent interface.
  */
-public interface PlaceholderView extends d.m.d.a.b {
+public interface PlaceholderView extends BaseView {
     // XORs every byte of the value with the key's low byte.
     private static int xorBytes(int value) {
         int[] bytes = new int[4];

@@ -1,5 +1,7 @@
 package app.view.callback;
 
+import app.ui.base.BaseView;
+
 import com.nornenix.ebook.app.bean.Book;
 import com.nornenix.ebook.app.bean.SearchPlatform;
 import com.nornenix.ebook.app.bean.SearchStr;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Callback for the search screen: platforms, hot words, hints, history and results.
  */
-public interface SearchView extends d.m.d.a.b {
+public interface SearchView extends BaseView {
 
     // XORs every byte of the value with the key's low byte.
     private static int xorBytes(int value) {

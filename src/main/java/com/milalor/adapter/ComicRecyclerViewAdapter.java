@@ -19,7 +19,7 @@ import app.ads.promo.AppModuleManager;
 import app.ads.promo.ReadConfig;
 import app.ads.promo.view.ReadViewHelper;
 import app.async.ImageLoadUtil;
-import app.misc.tag.TagUtil;
+import com.nornenix.ebook.app.reader.task.ChapterCacheStore;
 import app.reader.callback.SuccessListener;
 import app.util.ButtonClickListener;
 import app.util.DisplayUtil;
@@ -71,7 +71,7 @@ public class ComicRecyclerViewAdapter extends BaseMultiItemQuickAdapter<BookChap
     public void convert(BaseViewHolder helper, BookChapter bookChapter) {
         // The same tag goes on the barrage view and, with a suffix, on the continue-reading text,
         // so both can be found again for this chapter.
-        String toString = TagUtil.getTag(bookChapter);
+        String toString = ChapterCacheStore.getChapterTag(bookChapter);
         switch (helper.getItemViewType()){
             case 1:
                 ComicImageLayout mAnimateView = helper.getView(R.id.y_);
@@ -134,7 +134,7 @@ public class ComicRecyclerViewAdapter extends BaseMultiItemQuickAdapter<BookChap
                                 // more text view each time.
                                 linearLayout.removeAllViews();
                                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                                layoutParams.leftMargin = layoutParams.rightMargin = DisplayUtil.dp2px(15f);
+                                layoutParams.leftMargin = layoutParams.rightMargin = DisplayUtil.dpToPx(15f);
                                 linearLayout.addView(readRecordView, layoutParams);
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.nornenix.ebook.app.ad.ads.AdViewBangDan;
@@ -40,9 +40,9 @@ public class ComicDetailActivity_ViewBinding implements Unbinder {
     // castView checks the view found above against TextView. The description string names this
     // field so that a type mismatch reports which binding failed.
     target.mAddOrDelShelfBT = Utils.castView(view, R.id.au, "field 'mAddOrDelShelfBT'", TextView.class);
-    // DebouncingClickListener drops a click that arrives while an earlier debounced click is still
+    // DebouncingOnClickListener drops a click that arrives while an earlier debounced click is still
     // pending, so a double tap reaches menuClick only once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       // Reverses a per-byte XOR mask.
       private static int unmaskInt(int value) {
         int[] bytes = new int[4];
@@ -85,7 +85,7 @@ public class ComicDetailActivity_ViewBinding implements Unbinder {
     // From here on, each view only gets a handler and is kept in no field, so only its click
     // wiring depends on the id.
     view = Utils.findRequiredView(source, R.id.e9, "method 'menuClick'");
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       private static int unmaskInt(int value) {
         int[] bytes = new int[4];
         bytes[3] = value >> 24 & 0xff;
@@ -104,7 +104,7 @@ public class ComicDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.em, "method 'menuClick'");
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       private static int unmaskInt(int value) {
         int[] bytes = new int[4];
         bytes[3] = value >> 24 & 0xff;
@@ -123,7 +123,7 @@ public class ComicDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.b4, "method 'menuClick'");
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       private static int unmaskInt(int value) {
         int[] bytes = new int[4];
         bytes[3] = value >> 24 & 0xff;
@@ -142,7 +142,7 @@ public class ComicDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.aw, "method 'menuClick'");
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       private static int unmaskInt(int value) {
         int[] bytes = new int[4];
         bytes[3] = value >> 24 & 0xff;
@@ -161,7 +161,7 @@ public class ComicDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ee, "method 'menuClick'");
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       private static int unmaskInt(int value) {
         int[] bytes = new int[4];
         bytes[3] = value >> 24 & 0xff;
@@ -180,7 +180,7 @@ public class ComicDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.e4, "method 'menuClick'");
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       private static int unmaskInt(int value) {
         int[] bytes = new int[4];
         bytes[3] = value >> 24 & 0xff;
@@ -199,7 +199,7 @@ public class ComicDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.eg, "method 'menuClick'");
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       private static int unmaskInt(int value) {
         int[] bytes = new int[4];
         bytes[3] = value >> 24 & 0xff;
@@ -218,7 +218,7 @@ public class ComicDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.b9, "method 'menuClick'");
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       private static int unmaskInt(int value) {
         int[] bytes = new int[4];
         bytes[3] = value >> 24 & 0xff;
@@ -252,5 +252,10 @@ public class ComicDetailActivity_ViewBinding implements Unbinder {
       bytes[i] ^= 0x39c873ea;
     }
     return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
+  }
+
+  @Override
+  public void unbind() {
+    // The constructor keeps no reference to the target, so there is nothing to release.
   }
 }

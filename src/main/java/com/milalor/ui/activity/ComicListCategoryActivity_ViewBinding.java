@@ -38,4 +38,9 @@ public class ComicListCategoryActivity_ViewBinding implements Unbinder {
     }
     return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
   }
+
+  @Override
+  public void unbind() {
+    // The constructor keeps no reference to the target, so there is nothing to release.
+  }
 }

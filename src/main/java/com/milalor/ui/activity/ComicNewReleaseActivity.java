@@ -80,7 +80,7 @@ public class ComicNewReleaseActivity extends BaseActivity implements BaseQuickAd
         // 分类指示器
         indicator = findViewById(R.id.lo);
         indicator.setSplitAuto(false);
-        indicator.setAdapter(new TabAdapter(this, ChannelConfig.channels, DisplayUtil.dp(80.0F)));
+        indicator.setAdapter(new TabAdapter(this, ChannelConfig.channels, DisplayUtil.dpToPx(80.0F)));
         indicator.setOnItemSelectListener(itemSelectListener);
         ResourceUtils.adjustIndicator(this, indicator, 35, 14);
 

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import binding.util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import support.indicator.view.tab.TabIndicator;
 
@@ -19,9 +19,9 @@ import sanliumanhua.apps.com.R;
 public class ComicRankListWeekActivity_ViewBinding implements Unbinder {
     @UiThread
     public ComicRankListWeekActivity_ViewBinding(ComicRankListWeekActivity target, View source) {
-        target.mIndicator = ButterKnifeUtils.findViewAsType(source, R.id.bg, "field 'mIndicator'", TabIndicator.class);
+        target.mIndicator = Utils.findRequiredViewAsType(source, R.id.bg, "field 'mIndicator'", TabIndicator.class);
 
-        target.mViewPager = ButterKnifeUtils.findViewAsType(source, R.id.bh, "field 'mViewPager'", ViewPager.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.bh, "field 'mViewPager'", ViewPager.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.d_2;
+import butterknife.internal.Utils;
 
 import com.chanven.lib.cptr.PtrClassicFrameLayout;
 
@@ -18,8 +18,8 @@ public class ComicCategoryFragment_ViewBinding implements Unbinder {
   public ComicCategoryFragment_ViewBinding(ComicCategoryFragment target, View source) {
     // Binds the pull-to-refresh layout and list declared by R.id.ze and R.id.a02; the field names
     // in the messages must match the target's fields.
-    target.mPtrClassicFrameLayout = d_2.d(source, R.id.ze, "field 'mPtrClassicFrameLayout'", PtrClassicFrameLayout.class);
-    target.mRecyclerView = d_2.d(source, R.id.a02, "field 'mRecyclerView'", RecyclerView.class);
+    target.mPtrClassicFrameLayout = Utils.findRequiredViewAsType(source, R.id.ze, "field 'mPtrClassicFrameLayout'", PtrClassicFrameLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.a02, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   /**
@@ -36,5 +36,10 @@ public class ComicCategoryFragment_ViewBinding implements Unbinder {
           data[i] = data[i] ^ 0x35445d70;
       }
       return (data[0] & 0xff) | ((data[1] & 0xff) << 8) | ((data[2] & 0xff) << 16) | ((data[3] & 0xff) << 24);
+  }
+
+  @Override
+  public void unbind() {
+    // The constructor keeps no reference to the target, so there is nothing to release.
   }
 }

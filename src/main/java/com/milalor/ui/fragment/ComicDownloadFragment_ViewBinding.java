@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.d_2;
+import butterknife.internal.Utils;
 
 import com.milalor.ui.widget.PublicLoadingView;
 
@@ -18,8 +18,8 @@ public class ComicDownloadFragment_ViewBinding implements Unbinder {
   public ComicDownloadFragment_ViewBinding(ComicDownloadFragment target, View source) {
     // Fills the target's loading view and list from the inflated view; the quoted field names must
     // match ComicDownloadFragment.
-    target.mLoadingView = d_2.d(source, R.id.y7, "field 'mLoadingView'", PublicLoadingView.class);
-    target.mRecyclerView = d_2.d(source, R.id.ep, "field 'mRecyclerView'", RecyclerView.class);
+    target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.y7, "field 'mLoadingView'", PublicLoadingView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.ep, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   /**
@@ -36,5 +36,10 @@ public class ComicDownloadFragment_ViewBinding implements Unbinder {
           data[i] = data[i] ^ 0xa2c20725;
       }
       return (data[0] & 0xff) | ((data[1] & 0xff) << 8) | ((data[2] & 0xff) << 16) | ((data[3] & 0xff) << 24);
+  }
+
+  @Override
+  public void unbind() {
+    // The constructor keeps no reference to the target, so there is nothing to release.
   }
 }

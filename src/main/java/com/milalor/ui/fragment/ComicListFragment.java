@@ -107,12 +107,12 @@ public class ComicListFragment extends BaseFragment {
             public int b(int i) {
                 // The scroll bar is drawn 12dp narrower than the tab, and 12dp shorter in the next
                 // override, so the background sits inside the tab.
-                return i - DisplayUtil.dp2px(12);
+                return i - DisplayUtil.dpToPx(12);
             }
 
             @Override
             public int c(int i) {
-                return i - DisplayUtil.dp2px(12);
+                return i - DisplayUtil.dpToPx(12);
             }
         });
         d.o.b.a.d.a_2 sexTransition = new d.o.b.a.d.a_2();
@@ -121,12 +121,12 @@ public class ComicListFragment extends BaseFragment {
         mIndicator.setScrollBar(new d.o.b.a.c.b(getSupportActivity(), unmask(-1262237310), ScrollBar.Gravity.CENTENT_BACKGROUND) {
             @Override
             public int b(int i) {
-                return i - DisplayUtil.dp2px(12);
+                return i - DisplayUtil.dpToPx(12);
             }
 
             @Override
             public int c(int i) {
-                return i - DisplayUtil.dp2px(12);
+                return i - DisplayUtil.dpToPx(12);
             }
         });
         d.o.b.a.d.a_2 indicatorTransition = new d.o.b.a.d.a_2();
@@ -187,8 +187,8 @@ public class ComicListFragment extends BaseFragment {
             public void onSelect(int position, String text) {
                 // Both menu actions need an account, so a guest is sent to log in and the chosen
                 // item is dropped.
-                if (!AccountManager.getInstance().isLogin()) {
-                    AccountManager.toLogin(getSupportActivity());
+                if (!AccountManager.getInstance().isLoggedIn()) {
+                    AccountManager.goLogin(getSupportActivity());
                 } else {
                     switch (position) {
                         case 0:
@@ -253,7 +253,7 @@ public class ComicListFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(Broadcaster broadcaster) {
-        if ("CLOSE_COMIC_LOADING_KEY".equals(broadcaster.getKey())) {
+        if ("CLOSE_COMIC_LOADING_KEY".equals(broadcaster.getAction())) {
             hideLoading();
         }
     }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.DebouncingOnClickListener;
-import c.b.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.chanven.lib.cptr.PtrClassicFrameLayout;
 import com.milalor.ui.widget.PublicLoadingView;
@@ -46,5 +46,10 @@ public class ComicMainCategoryFragment_ViewBinding implements Unbinder {
         target.ptrClassicFrameLayout = Utils.findRequiredViewAsType(source, R.id.ze, "field 'ptrClassicFrameLayout'", PtrClassicFrameLayout.class);
         target.dataRecyclerView = Utils.findRequiredViewAsType(source, R.id.a02, "field 'dataRecyclerView'", RecyclerView.class);
         target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.mb, "field 'mLoadingView'", PublicLoadingView.class);
+    }
+
+    @Override
+    public void unbind() {
+        // The constructor keeps no reference to the target, so there is nothing to release.
     }
 }

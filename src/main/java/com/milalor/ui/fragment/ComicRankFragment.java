@@ -149,7 +149,7 @@ public class ComicRankFragment extends BaseFragment implements BaseQuickAdapter.
         // above the 75dp cap of 225px? No: 180 < 225 and 180 > 180 fails, so it stays 60dp. The
         // width is based on the rank count only, and the same value applies to all four
         // indicators.
-        int tempWidth = DisplayUtil.screenWidth() / rankTitles.length;
+        int tempWidth = DisplayUtil.getScreenWidth() / rankTitles.length;
         if(tempWidth > minWidth && tempWidth < DisplayUtil.dpToPx(75)){
             minWidth = tempWidth;
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.d_2;
+import butterknife.internal.Utils;
 
 import com.chanven.lib.cptr.PtrClassicFrameLayout;
 
@@ -21,8 +21,12 @@ public class ComicShelfFragment_ViewBinding implements Unbinder {
   @UiThread
   public ComicShelfFragment_ViewBinding(ComicShelfFragment target, View source) {
     // The string names the field for the lookup helper's messages. It must match the target field.
-    target.mPtrClassicFrameLayout = d_2.d(source, R.id.mg, "field 'mPtrClassicFrameLayout'", PtrClassicFrameLayout.class);
-    target.mRecyclerView = d_2.d(source, R.id.mh, "field 'mRecyclerView'", RecyclerView.class);
+    target.mPtrClassicFrameLayout = Utils.findRequiredViewAsType(source, R.id.mg, "field 'mPtrClassicFrameLayout'", PtrClassicFrameLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mh, "field 'mRecyclerView'", RecyclerView.class);
   }
 
+  @Override
+  public void unbind() {
+    // The constructor keeps no reference to the target, so there is nothing to release.
+  }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.d_2;
+import butterknife.internal.Utils;
 
 import com.chanven.lib.cptr.PtrClassicFrameLayout;
 
@@ -21,8 +21,8 @@ public class ComicUpdateFragment_ViewBinding implements Unbinder {
 
     @UiThread
     public ComicUpdateFragment_ViewBinding(ComicUpdateFragment fragment, View view) {
-        fragment.mPtrClassicFrameLayout = (PtrClassicFrameLayout)d_2.d(view, R.id.ze, "field 'mPtrClassicFrameLayout'", PtrClassicFrameLayout.class);
-        fragment.mRecyclerView = (RecyclerView)d_2.d(view, R.id.ie, "field 'mRecyclerView'", RecyclerView.class);
+        fragment.mPtrClassicFrameLayout = (PtrClassicFrameLayout)Utils.findRequiredViewAsType(view, R.id.ze, "field 'mPtrClassicFrameLayout'", PtrClassicFrameLayout.class);
+        fragment.mRecyclerView = (RecyclerView)Utils.findRequiredViewAsType(view, R.id.ie, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     /**
@@ -50,5 +50,10 @@ public class ComicUpdateFragment_ViewBinding implements Unbinder {
         // Bytes are masked with 0xFF before shifting so sign extension of negative bytes cannot
         // spill into higher positions.
         return (bytes[0] & 0xFF) << 0 | (bytes[1] & 0xFF) << 8 | (bytes[2] & 0xFF) << 16 | (bytes[3] & 0xFF) << 24;
+    }
+
+    @Override
+    public void unbind() {
+        // The constructor keeps no reference to the target, so there is nothing to release.
     }
 }

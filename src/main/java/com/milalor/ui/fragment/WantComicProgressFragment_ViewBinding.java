@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.d_2;
+import butterknife.internal.Utils;
 
 import com.chanven.lib.cptr.PtrClassicFrameLayout;
 
@@ -21,8 +21,8 @@ public class WantComicProgressFragment_ViewBinding implements Unbinder {
 
     @UiThread
     public WantComicProgressFragment_ViewBinding(WantComicProgressFragment fragment, View view) {
-        fragment.ptrRefreshLayout = ((PtrClassicFrameLayout)d_2.d(view, R.id.ze, "field 'ptrRefreshLayout'", PtrClassicFrameLayout.class));
-        fragment.mRecycleView = ((RecyclerView)d_2.d(view, R.id.a73, "field 'mRecycleView'", RecyclerView.class));
+        fragment.ptrRefreshLayout = ((PtrClassicFrameLayout)Utils.findRequiredViewAsType(view, R.id.ze, "field 'ptrRefreshLayout'", PtrClassicFrameLayout.class));
+        fragment.mRecycleView = ((RecyclerView)Utils.findRequiredViewAsType(view, R.id.a73, "field 'mRecycleView'", RecyclerView.class));
     }
 
     /**
@@ -48,5 +48,10 @@ public class WantComicProgressFragment_ViewBinding implements Unbinder {
             j += 1;
         }
         return (bytes[0] & 0xFF) << 0 | (bytes[1] & 0xFF) << 8 | (bytes[2] & 0xFF) << 16 | (bytes[3] & 0xFF) << 24;
+    }
+
+    @Override
+    public void unbind() {
+        // The constructor keeps no reference to the target, so there is nothing to release.
     }
 }

@@ -223,7 +223,7 @@ public class ComicEditCategoryPopupView extends BottomPopupView implements Chann
                     LitePal.updateAll(ComicCategory.class, values, "sex = ? and cId = ?", sex, item.getCId());
                 }
 
-                Broadcaster.postEvent("REFRESH_CATEGORY_KEY", "");
+                Broadcaster.put("REFRESH_CATEGORY_KEY", "");
             }
         });
 

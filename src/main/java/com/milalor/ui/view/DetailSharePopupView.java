@@ -104,8 +104,8 @@ public class DetailSharePopupView extends BottomPopupView implements View.OnClic
                     return;
                 }
                 // Logged-out users are sent to login first, and the request is not sent.
-                if (!AccountManager.getInstance().isLogin()) {
-                    AccountManager.login(getContext());
+                if (!AccountManager.getInstance().isLoggedIn()) {
+                    AccountManager.goLogin(getContext());
                 } else {
                     callback.submitBookRequest(String.valueOf(getBookId()), new ResponseCallback() {
 

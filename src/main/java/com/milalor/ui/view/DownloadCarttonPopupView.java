@@ -11,7 +11,7 @@ import com.nornenix.ebook.app.bean.MhtgBean;
 import com.nornenix.ebook.app.bean.MhtgTwoBean;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import app.core.common.base.util.date.DateUtil;
+import app.util.date.DateUtil;
 import app.util.ResourceUtils;
 import app.util.PrefsUtils;
 import app.util.DownloadManager;

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.async.ImageLoadUtil;
-import lib.core.base.app.reader.task.cache.ChapterCacheManager;
+import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
 
 import java.util.List;
 

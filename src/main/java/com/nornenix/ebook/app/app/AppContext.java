@@ -24,14 +24,14 @@ import app.async.ThreadPoolManager;
 import app.chapter.BookIdFilter;
 import app.chapter.ChapterConfig;
 import app.net.util.StoragePaths;
-import app.reader.task.setting.UserIdProvider;
+import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
 import app.util.Broadcaster;
 import app.util.PrefsUtils;
 import app.util.ResourceUtils;
-import d.l.a.c.b;
+import com.lzy.okgo.cache.CacheMode;
 import d.p.a.d.o.d_2;
 
-import h.c0;
+import okhttp3.OkHttpClient;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -128,21 +128,21 @@ public class AppContext extends Application {
     }
 
     public final void initHttpClient() {
-        d.l.a.k.a_2 headers = new d.l.a.k.a_2();
-        headers.m("Content-Type", "application/x-www-form-urlencoded");
-        c0.a_2 builder = new c0.a_2();
-        builder.N(5000L, TimeUnit.MILLISECONDS);
-        builder.Q(5000L, TimeUnit.MILLISECONDS);
-        builder.c(5000L, TimeUnit.MILLISECONDS);
-        d.l.a.a_2 httpClient = d.l.a.a_2.i();
-        httpClient.l(this);
-        httpClient.p(builder.b());
-        httpClient.n(b.NO_CACHE);
-        httpClient.o(-1L);
-        httpClient.q(0);
-        httpClient.a(headers);
-        d.l.b.a_2 service = d.l.b.a_2.b();
-        service.j(StoragePaths.getInstance().getDownloadDir() + "/");
+        com.lzy.okgo.model.HttpHeaders headers = new com.lzy.okgo.model.HttpHeaders();
+        headers.put("Content-Type", "application/x-www-form-urlencoded");
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.readTimeout(5000L, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(5000L, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(5000L, TimeUnit.MILLISECONDS);
+        com.lzy.okgo.OkGo httpClient = com.lzy.okgo.OkGo.getInstance();
+        httpClient.init(this);
+        httpClient.setOkHttpClient(builder.build());
+        httpClient.setCacheMode(CacheMode.NO_CACHE);
+        httpClient.setCacheTime(-1L);
+        httpClient.setRetryCount(0);
+        httpClient.addCommonHeaders(headers);
+        com.lzy.okserver.OkDownload service = com.lzy.okserver.OkDownload.getInstance();
+        service.setFolder(StoragePaths.getInstance().getDownloadDir() + "/");
     }
 
     public final void initBackgroundTasks() {
@@ -180,7 +180,7 @@ public class AppContext extends Application {
 
     public final void initSkin() {
         String tag = null;
-        if (UserIdProvider.isNightMode()) {
+        if (ChapterCacheManager.isNightMode()) {
             this.nightMode = true;
             d.k.a.a_2.e(true);
             tag = "night";
@@ -215,14 +215,14 @@ public class AppContext extends Application {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        d.d.a.c_2.d(this).c();
+        com.bumptech.glide.Glide.get(this).clearMemory();
     }
 
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
         if (level == 20) {
-            d.d.a.c_2.d(this).c();
+            com.bumptech.glide.Glide.get(this).clearMemory();
         }
     }
 

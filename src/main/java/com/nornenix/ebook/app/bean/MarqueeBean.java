@@ -37,21 +37,20 @@ public class MarqueeBean {
         this.landingtype = landingtype;
     }
 
-    // The getters always return an empty string, whatever the fields hold.
     public String getLandingtype() {
-        return "";
+        return landingtype;
     }
 
     public String getMsg() {
-        return "";
+        return msg;
     }
 
     public String getPkg() {
-        return "";
+        return pkg;
     }
 
     public String getUrl() {
-        return "";
+        return url;
     }
 
     public void setLandingtype(String landingtype) {

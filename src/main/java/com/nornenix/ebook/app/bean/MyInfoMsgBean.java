@@ -1,8 +1,7 @@
 package com.nornenix.ebook.app.bean;
 
 /**
- * Message data with the same String fields as MarqueeBean plus ver. Unlike MarqueeBean, its
- * getters return the stored field values.
+ * Message data with the same String fields as MarqueeBean plus ver.
  */
 public class MyInfoMsgBean {
 

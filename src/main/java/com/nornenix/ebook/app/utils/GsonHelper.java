@@ -26,7 +26,7 @@ import com.milalor.ui.widget.barrage.BarrageBean;
 
 import app.async.ImageLoadUtil;
 import app.chapter.AppPrefs;
-import app.reader.task.cache.ChapterCacheStore;
+import com.nornenix.ebook.app.reader.task.ChapterCacheStore;
 import app.ui.CacheUtils;
 
 import java.io.File;

@@ -44,7 +44,7 @@ public class AdBannerLayout extends LinearLayout {
 
     public int getLayoutHeightDP() {
         // A zero size is returned as is, skipping the pixel-to-dp conversion.
-        return layoutHeight != 0 ? DisplayUtil.px2dp(
+        return layoutHeight != 0 ? DisplayUtil.pxToDp(
                 layoutHeight) : layoutHeight;
     }
 
@@ -53,7 +53,7 @@ public class AdBannerLayout extends LinearLayout {
     }
 
     public int getLayoutWidthDP() {
-        return layoutWidth != 0 ? DisplayUtil.px2dp(layoutWidth)
+        return layoutWidth != 0 ? DisplayUtil.pxToDp(layoutWidth)
                 : layoutWidth;
     }
 

@@ -42,7 +42,7 @@ public class BookContentTextView extends LinearLayout {
 
         setOrientation(VERTICAL);
 
-        contentPadding = DisplayUtil.dp2px(15);
+        contentPadding = DisplayUtil.dpToPx(15);
 
         fontSize = ThemeManager.getInstance().getFontSize();
     }
@@ -61,7 +61,7 @@ public class BookContentTextView extends LinearLayout {
                 chapterContent = ChapterCacheManager.getInstance().getChapterContent(chapter.getNovelid(), chapter.getChapterId());
             }
 
-            ChapterCacheManager.checkText(chapterContent);
+            chapterContent = ChapterCacheManager.checkText(chapterContent);
 
             chapter.getValues();
 

@@ -7,10 +7,10 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.nornenix.ebook.app.chapter.ValueCache;
+import app.util.PrefsUtils;
 import com.nornenix.ebook.app.reader.task.ThemeManager;
 import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
-import com.nornenix.ebook.app.util.date.DateUtil;
+import app.util.date.DateUtil;
 import app.util.DisplayUtil;
 import app.util.ResourceUtils;
 
@@ -68,7 +68,7 @@ public class BookPageTextView extends View {
     @TargetApi(21)
     public final void initDimens()
     {
-        textPadding = DisplayUtil.dp2px(15);
+        textPadding = DisplayUtil.dpToPx(15);
 
         initRects();
     }
@@ -77,8 +77,8 @@ public class BookPageTextView extends View {
     {
         batteryRect = new Rect();
 
-        batteryWidth = DisplayUtil.dp2px(20);
-        batteryOffset = DisplayUtil.dp2px(9);
+        batteryWidth = DisplayUtil.dpToPx(20);
+        batteryOffset = DisplayUtil.dpToPx(9);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class BookPageTextView extends View {
         viewWidth = viewWidth - getPaddingLeft() - getPaddingRight();
 
         // The drawing height is fixed at 50 dp whatever height was measured.
-        viewHeight = DisplayUtil.dp2px(50);
+        viewHeight = DisplayUtil.dpToPx(50);
     }
 
     @Override
@@ -123,9 +123,9 @@ public class BookPageTextView extends View {
             //电池电量信息
             try {
                 // Keeps the previous level when no broadcast value is cached; it starts at 0.
-                if(ValueCache.contains("battery_broadcast_value_action"))
+                if(PrefsUtils.MemoryCache.contains("battery_broadcast_value_action"))
                 {
-                    batteryLevel = (Integer) ValueCache.get("battery_broadcast_value_action");
+                    batteryLevel = (Integer) PrefsUtils.MemoryCache.get("battery_broadcast_value_action");
                 }
 
                 drawBatteryLevel(canvas);
@@ -201,9 +201,7 @@ public class BookPageTextView extends View {
         // 字符串资源id
         pageText = ResourceUtils.getString(0x7f0f0077, params);
 
-        ChapterCacheManager.checkText(pageText);
-
-        pageText = pageText;
+        pageText = ChapterCacheManager.checkText(pageText);
 
         // Redraws so the new footer shows at once.
         invalidate();

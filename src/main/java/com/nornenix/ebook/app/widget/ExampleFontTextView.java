@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import app.common.base.core.reader.page.config.ThemeManager;
+import com.nornenix.ebook.app.reader.task.ThemeManager;
 import app.util.ResourceUtils;
 import app.util.DisplayUtil;
 

@@ -16,7 +16,7 @@ import com.nornenix.ebook.app.bean.CollectBook;
 import com.nornenix.ebook.app.ui.BaseActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.data.book.BookParser;
+import app.core.base.module.mvp.model.BookParser;
 import app.util.ResourceUtils;
 
 import java.util.ArrayList;

@@ -14,10 +14,10 @@ import com.milalor.ui.view.DownloadCarttonPopupView;
 
 import common.reader.app.base.config.PromotionConfigManager;
 import common.reader.app.base.manager.AppUpgradeManager;
-import common.reader.app.base.manager.ThreadExecutor;
-import common.reader.app.base.util.NoDoubleClickListener;
-import common.reader.app.base.util.SpUtils;
-import common.reader.app.base.util.date.DateUtils;
+import app.async.ThreadPoolManager;
+import app.util.ButtonClickListener;
+import app.util.PrefsUtils;
+import app.util.date.DateUtil;
 import d.k.a.a_2;
 import d.k.a.e.h_2;
 
@@ -79,15 +79,15 @@ public abstract class BaseReadActivity extends BaseActivity {
 
     public final void showMhtgDialog(final MhtgBean cartoonBean, final boolean z) {
         try {
-            final int showCount = SpUtils.getInt("SP_MHTG_SHOW_COUNT_KEY", 0);
+            final int showCount = PrefsUtils.getInt("SP_MHTG_SHOW_COUNT_KEY", 0);
             // The count starts at 0 and the dialog is skipped only once it exceeds getRetry(), so
             // the dialog can appear getRetry() + 1 times. After that the clock is only restarted
             // and time is no longer saved.
             if (showCount > cartoonBean.getRetry()) {
-                SpUtils.remove("SP_READ_CARTOON_DOWNLOAD_TIME_KEY");
+                PrefsUtils.remove("SP_READ_CARTOON_DOWNLOAD_TIME_KEY");
                 readStartTime = System.currentTimeMillis();
             } else {
-                final long savedTime = SpUtils.getLong("SP_READ_CARTOON_DOWNLOAD_TIME_KEY", 0L);
+                final long savedTime = PrefsUtils.getLong("SP_READ_CARTOON_DOWNLOAD_TIME_KEY", 0L);
                 // Reading time builds up across sessions. Example: 120000 ms already saved plus
                 // 90000 ms for this session gives 210000 ms. With getRead() of 5 the limit is
                 // 300000 ms, so the total is saved and no dialog is shown.
@@ -98,8 +98,8 @@ public abstract class BaseReadActivity extends BaseActivity {
                     // The session start is reset so the next exit counts only the time after this
                     // dialog, and the saved total is cleared to start a fresh count.
                     readStartTime = System.currentTimeMillis();
-                    SpUtils.remove("SP_READ_CARTOON_DOWNLOAD_TIME_KEY");
-                    SpUtils.putInt("SP_MHTG_SHOW_COUNT_KEY", showCount + 1);
+                    PrefsUtils.remove("SP_READ_CARTOON_DOWNLOAD_TIME_KEY");
+                    PrefsUtils.putInt("SP_MHTG_SHOW_COUNT_KEY", showCount + 1);
 
                     final a_2.a_3 builder = new a_2.a_3(this);
                     builder.A(new h_2() {
@@ -115,7 +115,7 @@ public abstract class BaseReadActivity extends BaseActivity {
                     builder.k(carttonPopupView);
                     carttonPopupView.show();
                 } else {
-                    SpUtils.putLong("SP_READ_CARTOON_DOWNLOAD_TIME_KEY", l);
+                    PrefsUtils.putLong("SP_READ_CARTOON_DOWNLOAD_TIME_KEY", l);
                 }
             }
         } catch (Exception e) {
@@ -126,20 +126,20 @@ public abstract class BaseReadActivity extends BaseActivity {
     public final void recordMhtgTwoReadTime() {
         try {
             // Timing stops for good once the shelf flag is set.
-            if (!SpUtils.getBoolean("SP_MHTG2_SHELF_SHOW_DIALOG_KEY", false)) {
+            if (!PrefsUtils.getBoolean("SP_MHTG2_SHELF_SHOW_DIALOG_KEY", false)) {
                 final MhtgTwoBean jadeAdvertBean = PromotionConfigManager.getInstance().getMhtgTwoBean();
                 if (jadeAdvertBean != null) {
-                    final long savedTime = SpUtils.getLong("SP_MHTG2_READ_TIME_KEY", 0L);
+                    final long savedTime = PrefsUtils.getLong("SP_MHTG2_READ_TIME_KEY", 0L);
                     final long l = savedTime + Math.abs(System.currentTimeMillis() - readStartTime);
 
                     if (l >= jadeAdvertBean.getRead() * 60 * 1000) {
                         // Reaching the limit sets the shelf flag and records the time it was set.
                         // While the flag is true, the check at the top skips all further timing,
                         // and checkMhtgTwoMandatory counts days from the recorded time.
-                        SpUtils.putBoolean("SP_MHTG2_SHELF_SHOW_DIALOG_KEY", true);
-                        SpUtils.putLong("SP_MHTG2_SHOW_DATE_KEY",System.currentTimeMillis());
+                        PrefsUtils.putBoolean("SP_MHTG2_SHELF_SHOW_DIALOG_KEY", true);
+                        PrefsUtils.putLong("SP_MHTG2_SHOW_DATE_KEY",System.currentTimeMillis());
                     } else {
-                        SpUtils.putLong("SP_MHTG2_READ_TIME_KEY", l);
+                        PrefsUtils.putLong("SP_MHTG2_READ_TIME_KEY", l);
                     }
                 }
             }
@@ -150,16 +150,16 @@ public abstract class BaseReadActivity extends BaseActivity {
 
     public final void recordXstgTwoReadTime() {
         try {
-            if (!SpUtils.getBoolean("SP_XSTG2_SHELF_SHOW_DIALOG_KEY", false)) {
+            if (!PrefsUtils.getBoolean("SP_XSTG2_SHELF_SHOW_DIALOG_KEY", false)) {
                 final MhtgTwoBean jadeAdvertBean = PromotionConfigManager.getInstance().getXstgTwoBean();
                 if (jadeAdvertBean != null) {
-                    final long savedTime = SpUtils.getLong("SP_XSTG2_READ_TIME_KEY", 0L);
+                    final long savedTime = PrefsUtils.getLong("SP_XSTG2_READ_TIME_KEY", 0L);
                     final long l = savedTime + Math.abs(System.currentTimeMillis() - readStartTime);
                     if (l >= jadeAdvertBean.getRead() * 60 * 1000) {
-                        SpUtils.putBoolean("SP_XSTG2_SHELF_SHOW_DIALOG_KEY", true);
-                        SpUtils.putLong("SP_XSTG2_SHOW_DATE_KEY", System.currentTimeMillis());
+                        PrefsUtils.putBoolean("SP_XSTG2_SHELF_SHOW_DIALOG_KEY", true);
+                        PrefsUtils.putLong("SP_XSTG2_SHOW_DATE_KEY", System.currentTimeMillis());
                     } else {
-                        SpUtils.putLong("SP_XSTG2_READ_TIME_KEY", l);
+                        PrefsUtils.putLong("SP_XSTG2_READ_TIME_KEY", l);
                     }
                 }
             }
@@ -197,7 +197,7 @@ public abstract class BaseReadActivity extends BaseActivity {
     public final void checkMhtgTwoMandatory() {
         // This runs off the UI thread, so any view work is posted through runOnUiThread inside
         // showMhtgDownloadLayout.
-        ThreadExecutor.getInstance().execute(new Runnable() {
+        ThreadPoolManager.getInstance().executeOnCorePool(new Runnable() {
             @Override
             public void run() {
                 final MhtgTwoBean jadeAdvertBean = PromotionConfigManager.getInstance().getMhtgTwoBean();
@@ -208,16 +208,16 @@ public abstract class BaseReadActivity extends BaseActivity {
                     boolean showMandator = false;
                     // Once the mandatory flag is stored, every later open shows the download
                     // layout without checking the days again.
-                    boolean isShow = SpUtils.getBoolean("SP_MHTG2_SHOW_MANDATOR_KEY", false);
+                    boolean isShow = PrefsUtils.getBoolean("SP_MHTG2_SHOW_MANDATOR_KEY", false);
                     if (isShow) {
                         showMhtgDownloadLayout(jadeAdvertBean);
                         return;
                     }
-                    isShow = SpUtils.getBoolean("SP_MHTG2_SHELF_SHOW_DIALOG_KEY", false);
+                    isShow = PrefsUtils.getBoolean("SP_MHTG2_SHELF_SHOW_DIALOG_KEY", false);
                     if (isShow) {
                         // The default is the current time, so a missing date gives 0 days apart.
-                        final long startDate = SpUtils.getLong("SP_MHTG2_SHOW_DATE_KEY", System.currentTimeMillis());
-                        final int diffDays = Math.abs(DateUtils.getDaysBetween(startDate, System.currentTimeMillis()));
+                        final long startDate = PrefsUtils.getLong("SP_MHTG2_SHOW_DATE_KEY", System.currentTimeMillis());
+                        final int diffDays = Math.abs(DateUtil.daysBetween(startDate, System.currentTimeMillis()));
                         // When getMoredays() is 0 there is no grace wait, and the mandatory check
                         // runs at once.
                         if (jadeAdvertBean.getMoredays() != 0 && diffDays < jadeAdvertBean.getMoredays()) {
@@ -236,7 +236,7 @@ public abstract class BaseReadActivity extends BaseActivity {
                             showMhtgDownloadLayout(jadeAdvertBean);
                             // The flag is written only after the layout has been queued on the UI
                             // thread, and it is never cleared in this class.
-                            SpUtils.putBoolean("SP_MHTG2_SHOW_MANDATOR_KEY", true);
+                            PrefsUtils.putBoolean("SP_MHTG2_SHOW_MANDATOR_KEY", true);
                         }
                     }
                 } catch (Exception e) {
@@ -347,18 +347,18 @@ public abstract class BaseReadActivity extends BaseActivity {
     }
 
     public final void checkXstgTwoMandatory() {
-        ThreadExecutor.getInstance().execute(new Runnable() {
+        ThreadPoolManager.getInstance().executeOnCorePool(new Runnable() {
             @Override
             public void run() {
                 try {
                     boolean showMandator = false;
-                    boolean isShow = SpUtils.getBoolean("SP_XSTG2_SHELF_SHOW_DIALOG_KEY", false);
+                    boolean isShow = PrefsUtils.getBoolean("SP_XSTG2_SHELF_SHOW_DIALOG_KEY", false);
                     if (isShow) {
                         // Unlike the cartoon check, this does not test the bean for null here. A
                         // null bean ends in the catch below.
                         final MhtgTwoBean jadeAdvertBean = PromotionConfigManager.getInstance().getXstgTwoBean();
-                        final long startDate = SpUtils.getLong("SP_XSTG2_SHOW_DATE_KEY", System.currentTimeMillis());
-                        final int diffDays = Math.abs(DateUtils.getDaysBetween(startDate, System.currentTimeMillis()));
+                        final long startDate = PrefsUtils.getLong("SP_XSTG2_SHOW_DATE_KEY", System.currentTimeMillis());
+                        final int diffDays = Math.abs(DateUtil.daysBetween(startDate, System.currentTimeMillis()));
                         if (jadeAdvertBean.getMoredays() != 0 && diffDays < jadeAdvertBean.getMoredays()) {
                             return;
                         }
@@ -368,7 +368,7 @@ public abstract class BaseReadActivity extends BaseActivity {
                         }
                         if (showMandator) {
                             showXstgDownloadLayout(jadeAdvertBean);
-                            SpUtils.putBoolean("SP_XSTG2_SHOW_MANDATOR_KEY", true);
+                            PrefsUtils.putBoolean("SP_XSTG2_SHOW_MANDATOR_KEY", true);
                         }
                     }
                 } catch (Exception e) {
@@ -392,7 +392,7 @@ public abstract class BaseReadActivity extends BaseActivity {
 
                     mhtgDownloadLayout.setDownloadInfo(false, true, 0, jadeAdvertBean.getPgname(), jadeAdvertBean.getApkurl(), jadeAdvertBean.getTips2(), jadeAdvertBean.getTips());
                     // The close button reports a dismissal with isManager true.
-                    mhtgDownloadLayout.findViewById(R.id.g_).setOnClickListener(new NoDoubleClickListener() {
+                    mhtgDownloadLayout.findViewById(R.id.g_).setOnClickListener(new ButtonClickListener() {
                         @Override
                         public void onNoDoubleClick(View v) {
                             onPromotionDismiss(false, true);
@@ -416,7 +416,7 @@ public abstract class BaseReadActivity extends BaseActivity {
                     mhtgDownloadLayout = (MhtgDownloadLayout) viewStub.inflate();
 
                     mhtgDownloadLayout.setDownloadInfo(false, true, 0, jadeAdvertBean.getPgname(), jadeAdvertBean.getApkurl(), jadeAdvertBean.getTips2(), jadeAdvertBean.getTips());
-                    mhtgDownloadLayout.findViewById(R.id.g_).setOnClickListener(new NoDoubleClickListener() {
+                    mhtgDownloadLayout.findViewById(R.id.g_).setOnClickListener(new ButtonClickListener() {
                         @Override
                         public void onNoDoubleClick(View v) {
                             onPromotionDismiss(false, true);

@@ -51,7 +51,6 @@ import app.async.SearchStatsReporter;
 import app.chapter.AccountManager;
 import app.chapter.BookIdFilter;
 import app.chapter.ReadMenuAdManager;
-import app.core.base.module.manager.ScreenInfo;
 import app.core.base.module.mvp.model.BookParser;
 import app.core.base.module.mvp.presenter.BookDetailPresenter;
 import app.view.callback.BookDetailView;
@@ -321,7 +320,7 @@ public class BookDetailActivity extends BaseActivity implements BookDetailView {
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         // The header is half the screen height plus 210dp converted to pixels. On a 1920 px screen
         // at density 3, that is 960 + 630 = 1590.
-        layoutParams.height = ScreenInfo.getInstance().getHeight() / 2 + DisplayUtil.dp(210.0F);
+        layoutParams.height = DisplayUtil.getScreenHeight() / 2 + DisplayUtil.dpToPx(210.0F);
         headerLayout.setLayoutParams(layoutParams);
         final RelativeLayout titleBar = findViewById(R.id.en);
         final TextView titleText = findViewById(R.id.ek);

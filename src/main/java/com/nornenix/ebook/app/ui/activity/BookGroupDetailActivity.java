@@ -34,7 +34,7 @@ import app.async.ThreadPoolManager;
 import app.chapter.ReadMenuAdManager;
 import app.chapter.BookIdFilter;
 import app.reader.callback.DataListener;
-import d.c.a.a.g.b.BookParser;
+import app.core.base.module.mvp.model.BookParser;
 import app.presenter.CollectBookHelper;
 import app.ui.task.batch.GroupDetailFinishTask;
 import app.ui.task.batch.GroupDetailTask;
@@ -52,7 +52,7 @@ import app.dialog.OnShowListener;
 import d.k.a.a_2;
 import d.k.a.e.e_2;
 import d.k.a.e.f_2;
-import d.m.e.c.LoadingDialog;
+import app.ui.dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -344,7 +344,7 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
         if (adapter.isEditing()) {
             mMoreView.setVisibility(View.GONE);
             mEditFinishTView.setVisibility(View.VISIBLE);
-            mRecyclerView.setPadding(0, 0, 0, DisplayUtil.dp(50f));
+            mRecyclerView.setPadding(0, 0, 0, DisplayUtil.dpToPx(50f));
         } else {
             mMoreView.setVisibility(View.VISIBLE);
             mEditFinishTView.setVisibility(View.GONE);
@@ -357,7 +357,7 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
         // Touches in the top 70 dp, measured in raw screen coordinates, are always passed through.
         // This lets taps on the title bar reach the title view and its buttons while it is being
         // edited.
-        if (ev.getRawY() < DisplayUtil.dp(70f)) {
+        if (ev.getRawY() < DisplayUtil.dpToPx(70f)) {
             return super.dispatchTouchEvent(ev);
         }
         // Any touch lower down only ends the title edit and is consumed, so it does not also open

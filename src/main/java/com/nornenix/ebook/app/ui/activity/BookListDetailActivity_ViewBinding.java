@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.d_2;
+import butterknife.internal.Utils;
 
 import com.milalor.ui.widget.PublicLoadingView;
 
@@ -19,8 +19,8 @@ public class BookListDetailActivity_ViewBinding implements Unbinder {
     public BookListDetailActivity_ViewBinding(BookListDetailActivity target, View source) {
         // Binding runs in the constructor, so both fields are set before the activity uses them; a
         // missing view id makes this lookup fail instead of leaving a null field.
-        target.mRecyclerView = d_2.d(source, R.id.a02, "field 'mRecyclerView'", RecyclerView.class);
-        target.mPublicLoadingView = d_2.d(source, R.id.y7, "field 'mPublicLoadingView'", PublicLoadingView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.a02, "field 'mRecyclerView'", RecyclerView.class);
+        target.mPublicLoadingView = Utils.findRequiredViewAsType(source, R.id.y7, "field 'mPublicLoadingView'", PublicLoadingView.class);
     }
 
     /**

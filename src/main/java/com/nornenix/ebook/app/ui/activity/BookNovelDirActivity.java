@@ -21,7 +21,7 @@ import com.milalor.ui.widget.PublicLoadingView;
 
 import reader.ebook.base.app.adapter.DirAdapter;
 import app.async.callback.BackgroundTask;
-import reader.ebook.base.app.book.data.BookParser;
+import app.core.base.module.mvp.model.BookParser;
 import app.reader.runnable.ReaderService;
 import app.async.AsyncLoadTask;
 
@@ -251,7 +251,7 @@ public class BookNovelDirActivity extends BaseActivity {
     public void initData() {
         mDirTitleTView.setText(getBookName());
         if (book != null) {
-            CollectBook bean = BookParser.findCollectBook(book.getId());
+            CollectBook bean = BookParser.findBookInShelf(book.getId());
             // Books stored as local files skip the online request entirely.
             if (bean != null && bean.isLocalBook(bean.getFileType())) {
                 loadChapters(1);

@@ -28,8 +28,8 @@ import app.core.main.base.net.http.HttpRequest;
 import app.net.util.HttpRequest2;
 import app.net.util.ResponseCallback;
 import app.net.util.StoragePaths;
-import app.core.main.base.reader.book.cache.ChapterCacheManager;
-import app.core.main.base.reader.book.cache.ChapterCacheStore;
+import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
+import com.nornenix.ebook.app.reader.task.ChapterCacheStore;
 import app.async.callback.BackgroundTask;
 import app.util.Broadcaster;
 import app.core.main.base.util.ContentFilter;
@@ -39,10 +39,10 @@ import app.util.FileSizeFormatter;
 import app.util.FileUtils;
 import app.util.ResourceUtils;
 import app.ui.toast.ToastUtil;
-import d.l.a.a_2;
-import d.l.a.l.d.d_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.base.Request;
 
-import h.g0;
+import okhttp3.Response;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -449,7 +449,7 @@ public class ChangeSourceActivity extends BaseActivity implements BaseQuickAdapt
                         // broadcast and this screen closes; on failure a toast is shown and the
                         // list stays open.
                         if (result) {
-                            Broadcaster.send("CHANGE_SOURCE_KEY");
+                            Broadcaster.put("CHANGE_SOURCE_KEY");
                             finish();
                         } else {
                             ToastUtil.showToastRes(decodeLocalInt(476864967));
@@ -475,16 +475,16 @@ public class ChangeSourceActivity extends BaseActivity implements BaseQuickAdapt
         boolean result = false;
 
         try {
-            d_2 request = a_2.c(url);
-            request.v(url);
-            g0 response = request.e();
-            if (response.y()) {
+            Request request = OkGo.get(url);
+            request.tag(url);
+            Response response = request.execute();
+            if (response.isSuccessful()) {
                 BufferedInputStream reader = null;
                 ByteArrayOutputStream output = null;
 
                 try {
                     output = new ByteArrayOutputStream(); //创建输出流
-                    reader = new BufferedInputStream(response.j().j());
+                    reader = new BufferedInputStream(response.body().byteStream());
                     byte[] buffer = new byte[1024];
                     int len = -1;
                     // The whole body is held in memory before decoding, because charset detection

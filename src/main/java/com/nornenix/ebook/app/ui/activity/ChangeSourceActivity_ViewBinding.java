@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.d_2;
+import butterknife.internal.Utils;
 
 import com.chanven.lib.cptr.PtrClassicFrameLayout;
 
@@ -20,8 +20,8 @@ import sanliumanhua.apps.com.R;
 public class ChangeSourceActivity_ViewBinding implements Unbinder {
     @UiThread
     public ChangeSourceActivity_ViewBinding(ChangeSourceActivity target, View source) {
-        target.mPtrClassicFrameLayout = d_2.d(source, R.id.ze, "field 'mPtrClassicFrameLayout'", PtrClassicFrameLayout.class);
-        target.mRecyclerView = d_2.d(source, R.id.a02, "field 'mRecyclerView'", RecyclerView.class);
+        target.mPtrClassicFrameLayout = Utils.findRequiredViewAsType(source, R.id.ze, "field 'mPtrClassicFrameLayout'", PtrClassicFrameLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.a02, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     // Restores an int whose bytes were each XOR-masked with the key.
@@ -47,5 +47,10 @@ public class ChangeSourceActivity_ViewBinding implements Unbinder {
         result |= ((bytes[2] << 16) & 0xFF0000);
         result |= ((bytes[3] << 24) & 0xFF000000);
         return result;
+    }
+
+    @Override
+    public void unbind() {
+        // The constructor keeps no reference to the target, so there is nothing to release.
     }
 }

@@ -94,7 +94,7 @@ public class ClipImageActivity extends BaseActivity {
             }
 
             //删除原图片
-            String oldPath = PrefsUtils.getStringPreferences("SP_SAVE_USER_HEADICON_KEY", "");
+            String oldPath = PrefsUtils.getString("SP_SAVE_USER_HEADICON_KEY", "");
             if (!TextUtils.isEmpty(oldPath)) {
                 File oldFile = new File(oldPath);
                 if (oldFile.exists()) {
@@ -102,7 +102,7 @@ public class ClipImageActivity extends BaseActivity {
                 }
             }
             //保存图片到sp
-            PrefsUtils.putStringPreferences("SP_SAVE_USER_HEADICON_KEY", file.getAbsolutePath().toString());
+            PrefsUtils.putString("SP_SAVE_USER_HEADICON_KEY", file.getAbsolutePath().toString());
 
             Intent intent = new Intent();
             intent.setData(outPutUrl);

@@ -6,8 +6,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.b.b;
-import c.b.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.nornenix.ebook.app.widget.clip.ClipViewLayout;
 
@@ -22,13 +22,13 @@ public class ClipImageActivity_ViewBinding implements Unbinder {
     public ClipImageActivity_ViewBinding(ClipImageActivity target, View source) {
         // Binding the field first lets menuClick use clipViewLayout as soon as either button is
         // tapped.
-        target.clipViewLayout = d_2.d(source, R.id.ha, "field 'clipViewLayout'", ClipViewLayout.class);
+        target.clipViewLayout = Utils.findRequiredViewAsType(source, R.id.ha, "field 'clipViewLayout'", ClipViewLayout.class);
 
         View view;
         // The cancel button only closes the screen, so the caller sees the default canceled
         // result.
-        view = d_2.c(source, R.id.g8, "method 'menuClick'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.g8, "method 'menuClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             // Restores an int whose bytes were each XOR-masked with the key.
             private static int decodeLocalInt(int value) {
                 int byte3 = (value >> 24) & 0xFF;
@@ -55,14 +55,14 @@ public class ClipImageActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.menuClick(v);
             }
         });
 
         // The confirm button saves the crop and closes the screen with RESULT_OK.
-        view = d_2.c(source, R.id.g7, "method 'menuClick'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.g7, "method 'menuClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             // Restores an int whose bytes were each XOR-masked with the key.
             private static int decodeLocalInt(int value) {
                 int byte3 = (value >> 24) & 0xFF;
@@ -89,7 +89,7 @@ public class ClipImageActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.menuClick(v);
             }
         });
@@ -118,5 +118,10 @@ public class ClipImageActivity_ViewBinding implements Unbinder {
         result |= ((bytes[2] << 16) & 0xFF0000);
         result |= ((bytes[3] << 24) & 0xFF000000);
         return result;
+    }
+
+    @Override
+    public void unbind() {
+        // The constructor keeps no reference to the target, so there is nothing to release.
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binder.internal.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import com.nornenix.ebook.app.widget.MainBottomNavigationView;
 import com.shizhefei.view.viewpager.SViewPager;
@@ -22,8 +22,8 @@ public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(MainActivity target, View source) {
         // Both lookups are required: a missing id or a view of another type fails here rather than
         // leaving a null field.
-        target.mSViewPager = ButterKnifeUtils.findRequiredViewAsType(source, R.id.md, "field 'mSViewPager'", SViewPager.class);
-        target.mBottomNavigationView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.bz, "field 'mBottomNavigationView'", MainBottomNavigationView.class);
+        target.mSViewPager = Utils.findRequiredViewAsType(source, R.id.md, "field 'mSViewPager'", SViewPager.class);
+        target.mBottomNavigationView = Utils.findRequiredViewAsType(source, R.id.bz, "field 'mBottomNavigationView'", MainBottomNavigationView.class);
     }
 
     /**
@@ -40,5 +40,10 @@ public class MainActivity_ViewBinding implements Unbinder {
             t[i] = t[i] ^ 0xC8B76E97;
         }
         return (t[0] & 0xff) | ((t[1] & 0xff) << 8) | ((t[2] & 0xff) << 16) | ((t[3] & 0xff) << 24);
+    }
+
+    @Override
+    public void unbind() {
+        // The constructor keeps no reference to the target, so there is nothing to release.
     }
 }

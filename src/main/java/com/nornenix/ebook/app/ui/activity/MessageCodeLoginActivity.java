@@ -131,7 +131,7 @@ public class MessageCodeLoginActivity extends BaseActivity {
             // Released before parsing, so a malformed payload still frees the presenter.
             releasePresenter();
             try {
-                Object[] data = intent.getData();
+                Object[] data = intent.getParams();
                 // Payload layout: index 1 is the message, index 2 the success flag; a bad cast or
                 // short array is caught below.
                 String message = (String) data[1];

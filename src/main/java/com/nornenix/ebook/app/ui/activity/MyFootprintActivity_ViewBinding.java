@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.b.Utils;
+import butterknife.internal.Utils;
 
 import com.nornenix.ebook.app.widget.HeaderView;
 import com.shizhefei.view.viewpager.SViewPager;

@@ -21,10 +21,10 @@ public class SecurityCenterActivity_ViewBinding implements Unbinder {
     public SecurityCenterActivity_ViewBinding(SecurityCenterActivity target, View source) {
         View view;
         // Looks up the required view in source by its id; the description names the bound method.
-        view = c.b.d_2.c(source, R.id.vl, "method 'menuClick'");
-        ((View) view).setOnClickListener(new c.b.b() {
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.vl, "method 'menuClick'");
+        ((View) view).setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.menuClick(v);
             }
         });
@@ -44,4 +44,8 @@ public class SecurityCenterActivity_ViewBinding implements Unbinder {
         return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
     }
 
+    @Override
+    public void unbind() {
+        // The constructor keeps no reference to the target, so there is nothing to release.
+    }
 }

@@ -27,18 +27,18 @@ public class SelectFileActivity_ViewBinding implements Unbinder {
         View view;
         // The import view is both a bound field and a click target, so it is looked up once and
         // then cast for the field.
-        view = c.b.d_2.c(source, R.id.a09, "field 'mImportTxt' and method 'menuClick'");
-        target.mImportTxt = c.b.d_2.b(view, R.id.a09, "field 'mImportTxt'", TextView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.a09, "field 'mImportTxt' and method 'menuClick'");
+        target.mImportTxt = butterknife.internal.Utils.castView(view, R.id.a09, "field 'mImportTxt'", TextView.class);
         // Every click calls menuClick with no arguments; the clicked view is not passed on.
-        view.setOnClickListener(new c.b.b() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.menuClick();
             }
         });
         // Required lookups by id: mViewPager as a ViewPager and mIndicator as a_2.
-        target.mViewPager = c.b.d_2.d(source, R.id.a0a, "field 'mViewPager'", ViewPager.class);
-        target.mIndicator = c.b.d_2.d(source, R.id.a0_, "field 'mIndicator'", a_2.class);
+        target.mViewPager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.a0a, "field 'mViewPager'", ViewPager.class);
+        target.mIndicator = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.a0_, "field 'mIndicator'", a_2.class);
     }
 
     // Unmasks an int constant that is stored XOR-ed byte by byte.
@@ -55,4 +55,8 @@ public class SelectFileActivity_ViewBinding implements Unbinder {
         return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
     }
 
+    @Override
+    public void unbind() {
+        // The constructor keeps no reference to the target, so there is nothing to release.
+    }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.support.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import sanliumanhua.apps.com.R;
 
@@ -22,7 +22,7 @@ public class SkinActivity_ViewBinding implements Unbinder {
 
         // Fails with the quoted field name in the message when no view with this id exists or it
         // is not a RecyclerView.
-        target.mRecyclerView = ButterKnifeUtils.
+        target.mRecyclerView = Utils.
                 findRequiredViewAsType(source, R.id.a1x, "field 'mRecyclerView'", RecyclerView.class);
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.support.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import sanliumanhua.apps.com.R;
 
@@ -21,7 +21,7 @@ public class ToforegroundActivity_ViewBinding implements Unbinder {
 
         // The view must exist and must be a ViewGroup, or binding fails with the quoted field
         // name.
-        target.container = ButterKnifeUtils.
+        target.container = Utils.
                 findRequiredViewAsType(source, R.id.a8g, "field 'container'", ViewGroup.class);
     }
 

@@ -36,7 +36,7 @@ import app.permission.core.PermissionListener;
 import app.permission.core.PermissionRequest;
 import app.permission.core.Permissions;
 import app.widget.adapter.TabAdapter;
-import app.widget.extra.loading.LoadingDialog;
+import app.ui.dialog.LoadingDialog;
 import app.indicator.view.base.TabIndicator;
 
 import java.util.HashMap;

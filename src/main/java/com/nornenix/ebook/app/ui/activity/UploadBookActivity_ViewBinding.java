@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.support.ButterKnifeUtils;
-import binding.support.DebouncingClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.nornenix.ebook.app.widget.ClearEditText;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
@@ -25,28 +25,28 @@ public class UploadBookActivity_ViewBinding implements Unbinder {
     @UiThread
     public UploadBookActivity_ViewBinding(final UploadBookActivity target, View source) {
 
-        target.mNameEt = ButterKnifeUtils.
+        target.mNameEt = Utils.
                 findRequiredViewAsType(source, R.id.a71, "field 'mNameEt'", ClearEditText.class);
 
-        target.mAuthorEt = ButterKnifeUtils.
+        target.mAuthorEt = Utils.
                 findRequiredViewAsType(source, R.id.a77, "field 'mAuthorEt'", ClearEditText.class);
 
-        target.indicatorView = ButterKnifeUtils.
+        target.indicatorView = Utils.
                 findRequiredViewAsType(source, R.id.a78, "field 'indicatorView'", ScrollIndicatorView.class);
 
-        target.mLinkEt = ButterKnifeUtils.
+        target.mLinkEt = Utils.
                 findRequiredViewAsType(source, R.id.a6x, "field 'mLinkEt'", ClearEditText.class);
 
-        target.mCoverIv = ButterKnifeUtils.
+        target.mCoverIv = Utils.
                 findRequiredViewAsType(source, R.id.a6y, "field 'mCoverIv'", ImageView.class);
 
         // a75 is both a bound field and a click target, so it is looked up once and then cast.
-        View source1 = ButterKnifeUtils.
+        View source1 = Utils.
                 findRequiredView(source, R.id.a75, "field 'mSelectFileTv' and method 'menuClick'");
 
-        target.mSelectFileTv = ButterKnifeUtils.castView(source1, R.id.a75, "field 'mSelectFileTv'", TextView.class);
+        target.mSelectFileTv = Utils.castView(source1, R.id.a75, "field 'mSelectFileTv'", TextView.class);
         // The debouncing listener drops rapid repeat taps before they reach menuClick.
-        source1.setOnClickListener(new DebouncingClickListener() {
+        source1.setOnClickListener(new DebouncingOnClickListener() {
 
             private int unmaskFileClickInt(int value) {
                 int[] bytes = new int[4];
@@ -61,21 +61,21 @@ public class UploadBookActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void onDebouncingClick(View customOnClick) {
+            public void doClick(View customOnClick) {
 
                 target.menuClick(customOnClick);
             }
         });
 
-        target.mTxtTagView = ButterKnifeUtils.
+        target.mTxtTagView = Utils.
                 findRequiredViewAsType(source, R.id.a76, "field 'mTxtTagView'", TextView.class);
 
         // The submit button is not kept as a field. It only forwards clicks, so repeated taps
         // cannot start overlapping uploads.
-        View source2 = ButterKnifeUtils.
+        View source2 = Utils.
                 findRequiredView(source, R.id.a70, "method 'menuClick'");
 
-        source2.setOnClickListener(new DebouncingClickListener() {
+        source2.setOnClickListener(new DebouncingOnClickListener() {
 
             private int unmaskSubmitClickInt(int value) {
                 int[] bytes = new int[4];
@@ -90,17 +90,17 @@ public class UploadBookActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void onDebouncingClick(View customOnClick) {
+            public void doClick(View customOnClick) {
 
                 target.menuClick(customOnClick);
             }
         });
 
         // The cover view click leads to the permission request and then the image picker.
-        View source3 = ButterKnifeUtils.
+        View source3 = Utils.
                 findRequiredView(source, R.id.a6z, "method 'menuClick'");
 
-        source3.setOnClickListener(new DebouncingClickListener() {
+        source3.setOnClickListener(new DebouncingOnClickListener() {
 
             private int unmaskCoverClickInt(int value) {
                 int[] bytes = new int[4];
@@ -115,7 +115,7 @@ public class UploadBookActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void onDebouncingClick(View customOnClick) {
+            public void doClick(View customOnClick) {
 
                 target.menuClick(customOnClick);
             }

@@ -77,4 +77,9 @@ public class WebPathActivity_ViewBinding implements Unbinder {
     }
     return (v[0] & 0x000000FF) | ((v[1] << 8) & 0x0000FF00) | ((v[2] << 16) & 0x00FF0000) | ((v[3] << 24) & 0xFF000000);
   }
+
+  @Override
+  public void unbind() {
+    // The constructor keeps no reference to the target, so there is nothing to release.
+  }
 }

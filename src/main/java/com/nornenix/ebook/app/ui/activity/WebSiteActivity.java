@@ -156,8 +156,8 @@ public class WebSiteActivity extends BaseActivity implements TextView.OnEditorAc
 
     @Override
     public void initView() {
-        mImmersionBar.g0(R.id.co);
-        mImmersionBar.E();
+        mImmersionBar.titleBar(R.id.co);
+        mImmersionBar.init();
         mUrlET.setOnEditorActionListener(this);
         mWebView.setBackgroundColor(ResourceUtils.getColor(unmask(-41647556)));
         if (javaScriptEnabled) {

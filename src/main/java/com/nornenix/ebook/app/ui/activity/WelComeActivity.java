@@ -23,13 +23,13 @@ import modules.comic.splash.presenter.SplashPresenter;
 import modules.comic.splash.view.SplashView;
 import modules.ebook.base.core.config.AppSettings;
 import modules.ebook.base.core.config.ConfigHelper;
-import modules.ebook.base.core.config.EventHelper;
-import modules.ebook.base.core.data.UserManager;
+import app.util.Broadcaster;
+import app.chapter.AccountManager;
 import modules.ebook.base.core.data.model.SplashAdConfig;
 import modules.ebook.base.core.report.SplashReporter;
 import modules.ebook.base.core.ui.task.JumpRunnable;
-import modules.ebook.base.core.util.ScreenUtils;
-import modules.ebook.base.core.util.SpUtils;
+import app.util.DisplayUtil;
+import app.util.PrefsUtils;
 import modules.ebook.base.core.util.WindowHelper;
 
 import sanliumanhua.apps.com.R;
@@ -112,9 +112,9 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
         // On the first launch only, a user who is not logged in gets gender 0. The flag is set
         // first, so this runs once even if a later step fails.
         ConfigHelper.update();
-        if (!SpUtils.getBoolean("SP_SELECT_GENDER_KEY", false)) {
-            SpUtils.putBoolean("SP_SELECT_GENDER_KEY", true);
-            if (!UserManager.getInstance().isLoggedIn()) {
+        if (!PrefsUtils.getBoolean("SP_SELECT_GENDER_KEY", false)) {
+            PrefsUtils.putBoolean("SP_SELECT_GENDER_KEY", true);
+            if (!AccountManager.getInstance().isLoggedIn()) {
                 AppSettings.setGender(0);
             }
         }
@@ -271,14 +271,14 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
 
             @Override
             public void onZoomOut() {
-                EventHelper.post("SPLASH_V_PLUS_ZOOMOUT_KEY", "");
+                Broadcaster.put("SPLASH_V_PLUS_ZOOMOUT_KEY", "");
             }
         }, "open_v");
         this.splashAd = ad;
         if (!AppSettings.isSplashFullScreen()) {
             // When the ad is not full screen, 80 dp at the bottom of the screen is left free for
             // the layout under it.
-            this.splashAd.setAdHeight(ScreenUtils.getScreenHeight() - ScreenUtils.dpToPx(80.0f));
+            this.splashAd.setAdHeight(DisplayUtil.getScreenHeight() - DisplayUtil.dpToPx(80.0f));
         } else {
             this.splashAd.setFullScreen(true);
         }

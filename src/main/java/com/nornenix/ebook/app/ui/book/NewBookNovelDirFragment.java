@@ -14,7 +14,7 @@ import com.nornenix.ebook.app.widget.pinnedheaderlistview.SectionPinListView;
 
 import core.reader.app.main.adapter.DirAdapter;
 import app.reader.callback.ChapterListener;
-import core.reader.app.main.data.local.chapter.ChapterCacheStore;
+import com.nornenix.ebook.app.reader.task.ChapterCacheStore;
 import app.ui.toast.ToastUtil;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.nornenix.ebook.app.widget.pinnedheaderlistview.SectionPinListView;
@@ -24,7 +24,7 @@ public class NewBookNovelDirFragment_ViewBinding implements Unbinder {
         target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.u3, "field 'mLoadingLayout'", LinearLayout.class);
         // The debounced listener keeps rapid repeated taps from firing menuClick several times in
         // a row.
-        Utils.findRequiredView(source, R.id.k4, "method 'menuClick'").setOnClickListener(new DebouncingClickListener() {
+        Utils.findRequiredView(source, R.id.k4, "method 'menuClick'").setOnClickListener(new DebouncingOnClickListener() {
             // Reverses the per-byte XOR mask applied to an encoded int.
             private int decodeInt(int value) {
                 int[] bytes = new int[4];

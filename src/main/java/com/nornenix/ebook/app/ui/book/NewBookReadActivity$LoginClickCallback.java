@@ -1,7 +1,7 @@
 package com.nornenix.ebook.app.ui.book;
 
 import app.dialog.OnConfirmListener;
-import core.reader.app.main.helper.account.BookParser;
+import app.core.base.module.mvp.model.BookParser;
 
 public class NewBookReadActivity$LoginClickCallback implements OnConfirmListener {
 

@@ -1,7 +1,7 @@
 package com.nornenix.ebook.app.ui.book;
 
 import app.chapter.ReadMenuAdManager;
-import core.reader.app.main.helper.account.BookParser;
+import app.core.base.module.mvp.model.BookParser;
 
 public class NewBookReadMenuView$MenuAdCallback$MenuLoginCallback implements ReadMenuAdManager.ReadMenuAdCallback {
 
@@ -29,7 +29,7 @@ public class NewBookReadMenuView$MenuAdCallback$MenuLoginCallback implements Rea
         // Acts only on a successful result, and only when the menu was created with ads disabled.
         if (login && !callback.adEnabled) {
             // Stops while a login is still required. The success hook runs only when it is not.
-            if (BookParser.isLoginRequired(NewBookReadMenuView.getReadActivity(callback.view), false)) {
+            if (BookParser.checkLogin(NewBookReadMenuView.getReadActivity(callback.view), false)) {
                 return;
             }
             NewBookReadMenuView.getReadHelper(callback.view).onLoginSuccess(NewBookReadMenuView.getReadActivity(callback.view));

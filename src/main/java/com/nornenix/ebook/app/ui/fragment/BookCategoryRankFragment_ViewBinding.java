@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.d_2;
+import butterknife.internal.Utils;
 
 import com.chanven.lib.cptr.PtrClassicFrameLayout;
 
@@ -19,7 +19,12 @@ public class BookCategoryRankFragment_ViewBinding implements Unbinder {
     public BookCategoryRankFragment_ViewBinding(BookCategoryRankFragment target, View source) {
         // Binds views by id from the inflated layout; the ids must match the @BindView annotations
         // in the fragment.
-        target.mPtrClassicFrameLayout = d_2.d(source, R.id.ze, "field 'mPtrClassicFrameLayout'", PtrClassicFrameLayout.class);
-        target.mRecyclerView = d_2.d(source, R.id.a02, "field 'mRecyclerView'", RecyclerView.class);
+        target.mPtrClassicFrameLayout = Utils.findRequiredViewAsType(source, R.id.ze, "field 'mPtrClassicFrameLayout'", PtrClassicFrameLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.a02, "field 'mRecyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        // The constructor keeps no reference to the target, so there is nothing to release.
     }
 }

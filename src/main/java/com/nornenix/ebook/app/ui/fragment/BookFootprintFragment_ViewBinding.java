@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import bind.support.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import sanliumanhua.apps.com.R;
 
@@ -17,7 +17,11 @@ public class BookFootprintFragment_ViewBinding implements Unbinder {
   public BookFootprintFragment_ViewBinding(BookFootprintFragment target, View source) {
     // Binds the footprint list by id vr; this is a required binding, checked as a RecyclerView
     // when the fragment is created.
-    target.mRecyclerView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.vr, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.vr, "field 'mRecyclerView'", RecyclerView.class);
   }
 
+  @Override
+  public void unbind() {
+    // The constructor keeps no reference to the target, so there is nothing to release.
+  }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import com.chanven.lib.cptr.PtrClassicFrameLayout;
 
@@ -18,8 +18,8 @@ public class BookListChildFragment_ViewBinding implements Unbinder {
 	public BookListChildFragment_ViewBinding(BookListChildFragment target, View source) {
 		// Both views are required, so a layout without either id fails here rather than leaving
 		// the field null.
-		target.mPtrClassicFrameLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ze, "field 'mPtrClassicFrameLayout'", PtrClassicFrameLayout.class);
-		target.mRecyclerView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.le, "field 'mRecyclerView'", RecyclerView.class);
+		target.mPtrClassicFrameLayout = Utils.findRequiredViewAsType(source, R.id.ze, "field 'mPtrClassicFrameLayout'", PtrClassicFrameLayout.class);
+		target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.le, "field 'mRecyclerView'", RecyclerView.class);
 	}
 
  /**
@@ -28,4 +28,9 @@ public class BookListChildFragment_ViewBinding implements Unbinder {
   * Applying it twice returns the input.
   */
  private static int unscrambleInt(int value) { int[] bytes = new int[4];  bytes[3] = (value >> 24) & 0xFF;  bytes[2] = (value >> 16) & 0xFF;  bytes[1] = (value >> 8) & 0xFF;  bytes[0] = value & 0xFF;  for (int index = 0; index < bytes.length; index++) { bytes[index] ^= 0x6FA2E917; }  return (bytes[0] & 0xFF) | ((bytes[1] & 0xFF) << 8) | ((bytes[2] & 0xFF) << 16) | ((bytes[3] & 0xFF) << 24); }
+
+    @Override
+    public void unbind() {
+        // The constructor keeps no reference to the target, so there is nothing to release.
+    }
 }

@@ -99,8 +99,8 @@ public class BookListFragment extends BaseFragment {
 				public void onItemClick(int position, String title) {
 					// A user who is not logged in is sent to login, and the chosen item is dropped
 					// rather than queued.
-					if (!AccountManager.getInstance().isLogin()) {
-						AccountManager.login(getContext());
+					if (!AccountManager.getInstance().isLoggedIn()) {
+						AccountManager.goLogin(getContext());
 						return;
 					}
 					// Positions follow the order of title and drawableIds. Any other position does

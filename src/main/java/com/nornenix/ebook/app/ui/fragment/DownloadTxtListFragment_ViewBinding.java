@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import sanliumanhua.apps.com.R;
 
@@ -18,7 +18,7 @@ import sanliumanhua.apps.com.R;
 public class DownloadTxtListFragment_ViewBinding implements Unbinder {
     @UiThread
     public DownloadTxtListFragment_ViewBinding(DownloadTxtListFragment target,
-            View source) {target.mRecyclerView = ViewBindingUtils.findRequiredView(source, R.id.ls, "field 'mRecyclerView'", RecyclerView.class);}
+            View source) {target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.ls, "field 'mRecyclerView'", RecyclerView.class);}
 
     @Override
     public void unbind() {}

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import view.binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import sanliumanhua.apps.com.R;
 
@@ -16,8 +16,8 @@ public class NewShareDeviceFragment_ViewBinding implements Unbinder {
     @UiThread
     public NewShareDeviceFragment_ViewBinding(NewShareDeviceFragment target, View source) {
         // Both views are required, so binding fails at once if the layout lacks either id.
-        target.rc = ButterKnifeUtils.findRequiredViewAsType(source, R.id.yc, "field 'rc'", RecyclerView.class);
-        target.tv_empty = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tv_empty'", LinearLayout.class);
+        target.rc = Utils.findRequiredViewAsType(source, R.id.yc, "field 'rc'", RecyclerView.class);
+        target.tv_empty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tv_empty'", LinearLayout.class);
     }
 
     /**
@@ -36,5 +36,10 @@ public class NewShareDeviceFragment_ViewBinding implements Unbinder {
             encryptData[i] = encryptData[i] ^ -893498015;
         }
         return (encryptData[0] & 0xFF) | ((encryptData[1] & 0xFF) << 8) | ((encryptData[2] & 0xFF) << 16) | ((encryptData[3] & 0xFF) << 24);
+    }
+
+    @Override
+    public void unbind() {
+        // The constructor keeps no reference to the target, so there is nothing to release.
     }
 }

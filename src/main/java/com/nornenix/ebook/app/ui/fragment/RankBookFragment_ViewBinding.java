@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import view.binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import com.chanven.lib.cptr.PtrClassicFrameLayout;
 
@@ -18,8 +18,8 @@ public class RankBookFragment_ViewBinding implements Unbinder {
     public RankBookFragment_ViewBinding(RankBookFragment target, View source) {
         // Both views must be present in the inflated layout, or binding fails before the fragment
         // uses them.
-        target.mPtrClassicFrameLayout = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ze, "field 'mPtrClassicFrameLayout'", PtrClassicFrameLayout.class);
-        target.mRecyclerView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.a02, "field 'mRecyclerView'", RecyclerView.class);
+        target.mPtrClassicFrameLayout = Utils.findRequiredViewAsType(source, R.id.ze, "field 'mPtrClassicFrameLayout'", PtrClassicFrameLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.a02, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     /**
@@ -38,5 +38,10 @@ public class RankBookFragment_ViewBinding implements Unbinder {
             encryptData[i] = encryptData[i] ^ 310039187;
         }
         return (encryptData[0] & 0xFF) | ((encryptData[1] & 0xFF) << 8) | ((encryptData[2] & 0xFF) << 16) | ((encryptData[3] & 0xFF) << 24);
+    }
+
+    @Override
+    public void unbind() {
+        // The constructor keeps no reference to the target, so there is nothing to release.
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.d;
+import butterknife.internal.Utils;
 
 import sanliumanhua.apps.com.R;
 
@@ -18,7 +18,7 @@ public class TxtDownloadCollectFragment_ViewBinding implements Unbinder {
 
     @UiThread
     public TxtDownloadCollectFragment_ViewBinding(TxtDownloadCollectFragment target, View source) {
-        target.mRecyclerView = d.d(source, R.id.a02, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.a02, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

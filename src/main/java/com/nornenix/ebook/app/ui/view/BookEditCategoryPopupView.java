@@ -212,7 +212,7 @@ public class BookEditCategoryPopupView extends BottomPopupView implements BookCh
                     // order.
                     LitePal.updateAll(Classify.class, values, "sex = ? and cId = ?", BookEditCategoryPopupView.this.sex, classify2.getCId());
                 }
-                Broadcaster.sendBroadcast("REFRESH_BOOK_CATEGORY_KEY", "");
+                Broadcaster.put("REFRESH_BOOK_CATEGORY_KEY", "");
             }
         });
     }

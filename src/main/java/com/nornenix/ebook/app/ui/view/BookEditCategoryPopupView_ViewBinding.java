@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.milalor.ui.widget.channel.BookChannelView;
@@ -22,7 +22,7 @@ public class BookEditCategoryPopupView_ViewBinding implements Unbinder {
         target.channelView = Utils.findRequiredViewAsType(source, R.id.hp, "field 'channelView'", BookChannelView.class);
         // The debouncing listener drops rapid repeat taps, so menuClick runs once per burst of
         // taps.
-        Utils.findRequiredView(source, R.id.xd, "method 'menuClick'").setOnClickListener(new DebouncingClickListener() {
+        Utils.findRequiredView(source, R.id.xd, "method 'menuClick'").setOnClickListener(new DebouncingOnClickListener() {
             // Unused helper: XORs each byte of the value with the mask and reassembles it.
             private static int maskBytesLocal(int value) {
                 int[] bytes = new int[4];
@@ -57,5 +57,10 @@ public class BookEditCategoryPopupView_ViewBinding implements Unbinder {
         }
         // Only the low byte 0x91 of the mask affects each byte.
         return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
+    }
+
+    @Override
+    public void unbind() {
+        // The constructor keeps no reference to the target, so there is nothing to release.
     }
 }

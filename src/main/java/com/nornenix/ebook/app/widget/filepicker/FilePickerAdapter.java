@@ -10,10 +10,10 @@ import com.nornenix.ebook.app.widget.AppCheckBox;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import lib.common.app.core.data.book.BookParser;
+import app.core.base.module.mvp.model.BookParser;
 import app.util.FileSizeFormatter;
 import app.util.ResourceUtils;
-import lib.common.app.core.util.date.DateUtil;
+import app.util.date.DateUtil;
 import lib.common.app.core.widget.filter.PickerFileFilter;
 
 import java.io.File;
@@ -56,7 +56,7 @@ public class FilePickerAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
     public FilePickerAdapter(PickerFileFilter fileFilter) {
         super(unscrambleInt(-1261974824));
         this.fileFilter = fileFilter;
-        List<CollectBook> list = BookParser.getCollectBooks();
+        List<CollectBook> list = BookParser.getShelfBooks();
         for (CollectBook b : list) {
             String filePath = b.getIcon();
             if (!TextUtils.isEmpty(filePath)) {

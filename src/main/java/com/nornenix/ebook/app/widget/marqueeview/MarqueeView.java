@@ -15,7 +15,7 @@ import androidx.annotation.AnimRes;
 
 import com.nornenix.ebook.app.R;
 
-import base.core.app.common.util.helper.AppUtil;
+import app.util.DisplayUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +108,7 @@ public class MarqueeView extends ViewFlipper {
         singleLine = ta.getBoolean(3, false);
         if (ta.hasValue(5)) {
             textSize = (int) ta.getDimension(5, textSize);
-            textSize = AppUtil.toPx(context, textSize);
+            textSize = DisplayUtil.toPx(context, textSize);
         }
         textColor = ta.getColor(4, textColor);
         // Values 0, 1 and 2 pick left, center or right. Any other value keeps the current gravity.
@@ -212,7 +212,7 @@ public class MarqueeView extends ViewFlipper {
 
     public void showNoticesWithAnimations(List<? extends CharSequence> notices, @AnimRes int inAnimRes, @AnimRes int outAnimRes) {
         // An empty list changes nothing, and the current notices keep showing.
-        if (AppUtil.isEmpty(notices)) {
+        if (DisplayUtil.isEmpty(notices)) {
             return;
         }
         setNotices(notices);

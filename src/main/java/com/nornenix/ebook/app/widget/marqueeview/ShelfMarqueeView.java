@@ -14,7 +14,7 @@ import android.widget.ViewFlipper;
 import androidx.annotation.AnimRes;
 
 import app.util.ButtonClickListener;
-import base.core.app.common.util.helper.AppUtil;
+import app.util.DisplayUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public class ShelfMarqueeView extends ViewFlipper {
         animDuration = ta.getInteger(0, animDuration);
         if (ta.hasValue(5)) {
             textSize = (int) ta.getDimension(5, textSize);
-            textSize = AppUtil.toPx(context, textSize);
+            textSize = DisplayUtil.toPx(context, textSize);
         }
         textColor = ta.getColor(4, textColor);
         inAnimRes = unscramble(-1829966367);
@@ -149,7 +149,7 @@ public class ShelfMarqueeView extends ViewFlipper {
 
     public void showNoticesWithAnimations(List<String> notices, @AnimRes int inAnimRes, @AnimRes int outAnimRes) {
         // An empty list changes nothing, and the current notices keep showing.
-        if (AppUtil.isEmpty(notices)) {
+        if (DisplayUtil.isEmpty(notices)) {
             return;
         }
         setNotices(notices);

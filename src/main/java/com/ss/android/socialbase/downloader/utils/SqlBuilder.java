@@ -98,7 +98,7 @@ public class SqlBuilder {
             // given.
             appendQualifiedName(statementBuilder, tableName, contentKeyColumn[i]).append("=?");
             if (i < contentKeyColumn.length - 1) {
-                statementBuilder.append(',');
+                statementBuilder.append(" AND ");
             }
         }
         return statementBuilder;

@@ -17,9 +17,9 @@ import app.ads.promo.AdConfig;
 import app.ads.promo.AppModuleManager;
 import app.ads.promo.ReadConfig;
 import d.c.a.a.a.l.ReadViewHelper;
-import d.c.a.a.j.c.c.ChapterCacheManager;
-import d.c.a.a.j.c.c.ChapterCacheStore;
-import d.c.a.a.j.c.c.ThemeManager;
+import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
+import com.nornenix.ebook.app.reader.task.ChapterCacheStore;
+import com.nornenix.ebook.app.reader.task.ThemeManager;
 import app.util.DisplayUtil;
 import app.util.ResourceUtils;
 

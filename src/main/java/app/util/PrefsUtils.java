@@ -1,12 +1,14 @@
-package app.util3;
+package app.util;
 
 import com.tencent.mmkv.MMKV;
+
+import app.util3.LruCache;
 
 /**
  * Static wrapper over the default MMKV instance. Because the field is set when the class loads,
  * MMKV.initialize must have run before this class is first used.
  */
-public class KvStore {
+public class PrefsUtils {
     /**
      * Every accessor below reads and writes this single shared instance, so all keys share one
      * namespace.

@@ -1,0 +1,42 @@
+package app.util;
+
+import android.content.Context;
+
+import com.nornenix.ebook.app.bean.TaskInfo;
+
+import java.io.File;
+
+import app.async.ThreadPoolManager;
+import app.net.util.StoragePaths;
+
+/**
+ * File downloads into the app's download folder, one at a time on the download pool. TXT/ZIP
+ * tasks are kept as TaskInfo rows so the download list can show them.
+ */
+public class DownloadManager {
+
+    public static void addTask(final TaskInfo task) {
+        if (task == null) {
+            return;
+        }
+        task.save();
+        ThreadPoolManager.getInstance().executeOnDownloadPool(new Runnable() {
+            @Override
+            public void run() {
+                FileIO.download(task.getUrl(), new File(StoragePaths.getInstance().getDownloadDir(), task.getFileName()));
+            }
+        });
+    }
+
+    /**
+     * Downloads an installer; the file is named after the app it holds.
+     */
+    public static void download(Context context, final String url, final String name) {
+        ThreadPoolManager.getInstance().executeOnDownloadPool(new Runnable() {
+            @Override
+            public void run() {
+                FileIO.download(url, new File(StoragePaths.getInstance().getDownloadDir(), name + ".apk"));
+            }
+        });
+    }
+}

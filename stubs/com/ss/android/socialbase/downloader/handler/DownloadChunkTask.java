@@ -1,0 +1,5 @@
+// Small form of the download library's DownloadChunkTask type (named by DownloadController only).
+package com.ss.android.socialbase.downloader.handler;
+
+public class DownloadChunkTask {
+}
