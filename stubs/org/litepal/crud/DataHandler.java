@@ -6,8 +6,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import org.litepal.annotation.Column;
-
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Constructor;
@@ -74,10 +72,6 @@ public final class DataHandler {
                     int mod = field.getModifiers();
                     if (Modifier.isStatic(mod) || Modifier.isTransient(mod) || field.isSynthetic()
                             || !isStored(field.getType())) {
-                        continue;
-                    }
-                    Column column = field.getAnnotation(Column.class);
-                    if (column != null && column.ignore()) {
                         continue;
                     }
                     String lower = field.getName().toLowerCase(Locale.ROOT);

@@ -45,4 +45,23 @@ public interface AdImageLoader {
     String getAdBrand();
 
     String getAdLandingUrl();
+
+    /**
+     * Per-network splash credentials (GroMoreSplashAd); none unless the implementation has them.
+     */
+    default String getPangleAppId() {
+        return null;
+    }
+
+    default String getPangleAppKey() {
+        return null;
+    }
+
+    default String getGdtAppId() {
+        return null;
+    }
+
+    default String getGdtAppKey() {
+        return null;
+    }
 }

@@ -5,10 +5,10 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.zendera.R;
+import sanliumanhua.apps.com.R;
 import com.lxj.xpopup.core.BasePopupView;
 
-import app.AppContext2;
+import com.nornenix.ebook.app.app.AppContext;
 import popup.ThemeSwitcher;
 import popup.callback.PopupCallback;
 import popup.callback.PopupCancelListener;
@@ -121,7 +121,7 @@ public class Dialogs {
      * Strings come from the application context, not the dialog's context.
      */
     public static String getResString(int resId) {
-        return AppContext2.getContext().getString(resId);
+        return AppContext.getInstance().getString(resId);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.zendera.R;
+import sanliumanhua.apps.com.R;
 
 import java.util.List;
 

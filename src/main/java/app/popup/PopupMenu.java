@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.zendera.R;
+import sanliumanhua.apps.com.R;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 
 import androidx.annotation.StyleRes;
 
-import com.zendera.R;
+import sanliumanhua.apps.com.R;
 
 /**
  * Wraps a PopupWindow around a content view. If dimming is enabled, it lowers the host activity

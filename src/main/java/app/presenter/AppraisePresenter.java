@@ -23,9 +23,10 @@ import app.util.date.DateUtil;
 import app.ui.toast.ToastUtil;
 import app.view.callback.LoadingView;
 import comic.core.mvp.BasePresenter;
+import app.dialog.Dialogs;
 import app.dialog.OnCancelListener;
 import app.dialog.OnConfirmListener;
-import ui.popup.ThemeSwitcher;
+import popup.ThemeSwitcher;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -193,7 +194,7 @@ public class AppraisePresenter extends BasePresenter<LoadingView> {
                 return;
             }
 
-            ResourceUtils.showConfirmDialog(activity, null, ResourceUtils.getString(decodeGradeDialogTextId(-1780094874)), ResourceUtils.getString(decodeGradeDialogTextId(-1780094873)), new OnConfirmListener() {
+            Dialogs.showDialogWithFooter(activity, null, ResourceUtils.getString(decodeGradeDialogTextId(-1780094874)), ResourceUtils.getString(decodeGradeDialogTextId(-1780094873)), new OnConfirmListener() {
                 @Override
                 public void onClick() {
                     AppraisePresenter.this.loadAppraisePlatforms();

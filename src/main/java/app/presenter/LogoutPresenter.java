@@ -43,9 +43,9 @@ import app.view.callback.PlaceholderView;
 import comic.core.db.ComicStore;
 import comic.core.mvp.BasePresenter;
 import app.ui.dialog.LoadingDialog;
-import ui.popup.ThemeSwitcher;
-import ui.popup.callback.ConfirmCallback;
-import ui.popup.callback.PopupCallback;
+import popup.ThemeSwitcher;
+import popup.callback.PopupConfirmListener;
+import popup.callback.PopupCallback;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ public class LogoutPresenter extends BasePresenter<PlaceholderView> {
             popupView = builder.asConfirmWithType(
                     ResourceUtils.getString(decodeDialogTextId(260010717)),
                     ResourceUtils.getString(decodeDialogTextId(260010240)),
-                    new ConfirmCallback() {
+                    new PopupConfirmListener() {
                 @Override
                 public void onConfirm() {
                     BasePopupView popupView1 = popupView;
@@ -120,7 +120,7 @@ public class LogoutPresenter extends BasePresenter<PlaceholderView> {
             ThemeSwitcher.Builder builder = new ThemeSwitcher.Builder(activity);
             popupView = builder.asConfirm(ResourceUtils.getString(decodeDialogTextId(260010717)),
                     ResourceUtils.getString(decodeDialogTextId(260010241)),
-                    new ConfirmCallback() {
+                    new PopupConfirmListener() {
                 @Override
                 public void onConfirm() {
                     User user = AccountManager.getInstance().getUser();

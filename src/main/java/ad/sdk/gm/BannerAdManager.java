@@ -229,7 +229,7 @@ public class BannerAdManager extends AdSize {
                 .setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
-                .setExpressViewAcceptedSize(DisplayUtil.px2dp(width), DisplayUtil.px2dp(height))
+                .setExpressViewAcceptedSize(DeviceInfo.pxToDp(width), DeviceInfo.pxToDp(height))
                 .setImageAcceptedSize(640, 320)
                 .setDownloadType(0);
         AdSlot adSlot = builder.build();
@@ -240,7 +240,7 @@ public class BannerAdManager extends AdSize {
 
     public final void loadGroMoreBanner(String codeId) {
         if (gmBanner == null) {
-            gmBanner = new GroMoreBannerManager(activity, new GroMoreAdListener() {
+            gmBanner = new GroMoreBannerManager(activity, new AdViewListener() {
                 @Override
                 public void onError(int code, String message) {
                     if (adListener != null) adListener.onError(code, message);

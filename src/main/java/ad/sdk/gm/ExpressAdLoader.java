@@ -50,7 +50,7 @@ public class ExpressAdLoader extends AdSize {
             @Override
             public void onAdShow(View view, int type) {
                 if (adCallback != null) {
-                    adCallback.onAdShow();
+                    adCallback.onAdReceived();
                 }
             }
 
@@ -62,7 +62,7 @@ public class ExpressAdLoader extends AdSize {
             @Override
             public void onRenderSuccess(View view, float width, float height) {
                 if (adCallback != null) {
-                    adCallback.onAdViewReady(view);
+                    adCallback.bindView(view);
                 }
             }
         });
@@ -124,7 +124,7 @@ public class ExpressAdLoader extends AdSize {
         } else {
             //调用回调
             if (adCallback != null) {
-                adCallback.onAdError(83001, "\u6ca1\u6709\u627e\u5230\u5339\u914d\u7684adType");
+                adCallback.onError(83001, "\u6ca1\u6709\u627e\u5230\u5339\u914d\u7684adType");
             }
         }
     }
@@ -136,7 +136,7 @@ public class ExpressAdLoader extends AdSize {
     public final boolean checkCsjAppId() {
         if (!AdSdkInitializer.initCsjFromConfig()) {
             if (adCallback != null) {
-                adCallback.onAdError(82002,
+                adCallback.onError(82002,
                         "\u4f20\u5165\u7684\u7a7f\u5c71\u7532appId\u4e3a\u7a7a\uff0c\u65e0\u6cd5\u521d\u59cb\u5316\uff0c\u53bb\u8bf7\u6c42\u5e7f\u544a");
             }
             return false;
@@ -147,7 +147,7 @@ public class ExpressAdLoader extends AdSize {
     public final boolean checkGdtAppId() {
         if (!AdSdkInitializer.initGdtFromConfig()) {
             if (adCallback != null) {
-                adCallback.onAdError(82001,
+                adCallback.onError(82001,
                         "\u4f20\u5165\u7684\u5e7f\u70b9\u901aappId\u4e3a\u7a7a\uff0c\u65e0\u6cd5\u521d\u59cb\u5316\uff0c\u53bb\u8bf7\u6c42\u5e7f\u544a");
             }
             return false;
@@ -164,30 +164,30 @@ public class ExpressAdLoader extends AdSize {
             groMoreLoader = new NativeAdLoader(activity, new NativeAdListener() {
                 @Override
                 public void onAdLoaded() {
-                    // GroMore's loaded event is reported to the caller as a show.
+                    // GroMore's loaded event is reported to the caller as received.
                     if (adCallback != null) {
-                        adCallback.onAdShow();
+                        adCallback.onAdReceived();
                     }
                 }
 
                 @Override
                 public void onAdViewShown(View view) {
                     if (adCallback != null) {
-                        adCallback.onAdViewReady(view);
+                        adCallback.bindView(view);
                     }
                 }
 
                 @Override
                 public void onAdFailed(int code, String failedMessage) {
                     if (adCallback != null) {
-                        adCallback.onAdError(code, failedMessage);
+                        adCallback.onError(code, failedMessage);
                     }
                 }
 
                 @Override
                 public void onAdDestroyed() {
                     if (adCallback != null) {
-                        adCallback.onAdClose();
+                        adCallback.release();
                     }
                 }
 
@@ -219,7 +219,7 @@ public class ExpressAdLoader extends AdSize {
                 .setCodeId(codeId)
                 .setAdCount(1)
                 .setImageAcceptedSize(width, height)
-                .setExpressViewAcceptedSize(DisplayUtil.pxToDp(width), DisplayUtil.pxToDp(height))
+                .setExpressViewAcceptedSize(DeviceInfo.pxToDp(width), DeviceInfo.pxToDp(height))
                 .setDownloadType(0)
                 .build();
         TTAdNative nativeAd = AdSdkInitializer.createCsjAdNative(activity);
@@ -227,7 +227,7 @@ public class ExpressAdLoader extends AdSize {
             @Override
             public void onError(int errorCode, String error) {
                 if (adCallback != null) {
-                    adCallback.onAdError(errorCode, error);
+                    adCallback.onError(errorCode, error);
                 }
             }
 
@@ -247,7 +247,7 @@ public class ExpressAdLoader extends AdSize {
                     @Override
                     public void onSelected(int position, String value, boolean enforce) {
                         if (adCallback != null) {
-                            adCallback.onAdClose();
+                            adCallback.release();
                         }
                     }
 
@@ -270,7 +270,7 @@ public class ExpressAdLoader extends AdSize {
     public final boolean checkGroMoreAppId() {
         if (!AdSdkInitializer.initGroMore()) {
             if (adCallback != null) {
-                adCallback.onAdError(82003,
+                adCallback.onError(82003,
                         "\u4f20\u5165\u7684GroMoreappId\u4e3a\u7a7a\uff0c\u65e0\u6cd5\u521d\u59cb\u5316\uff0c\u53bb\u8bf7\u6c42\u5e7f\u544a");
             }
             return false;
@@ -308,20 +308,24 @@ public class ExpressAdLoader extends AdSize {
         @Override
         public void onNoAD(AdError adError) {
             if (adCallback != null) {
-                adCallback.onAdError(adError.getErrorCode(), adError.getErrorMsg());
+                adCallback.onError(adError.getErrorCode(), adError.getErrorMsg());
             }
         }
 
         /**
          * The GDT view is handed to the caller right after render() is called, without waiting for
-         * render success. The code assumes the list is non-empty here.
+         * render success. An empty list is reported as 83008, as in the CSJ branch.
          */
         @Override
         public void onADLoaded(List<NativeExpressADView> list) {
+            if (list == null || list.isEmpty()) {
+                onNoAD(new AdError(83008, "\u8bf7\u6c42\u6210\u529f\uff0c\u4f46\u662f\u8fd4\u56de\u7684list\u4e3a\u7a7a"));
+                return;
+            }
             expressView = list.get(0);
             expressView.render();
             if (adCallback != null) {
-                adCallback.onAdViewReady(expressView);
+                adCallback.bindView(expressView);
             }
         }
 
@@ -338,7 +342,7 @@ public class ExpressAdLoader extends AdSize {
         @Override
         public void onADExposure(NativeExpressADView nativeExpressADView) {
             if (adCallback != null) {
-                adCallback.onAdShow();
+                adCallback.onAdReceived();
             }
         }
 

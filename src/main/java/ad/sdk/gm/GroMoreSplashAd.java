@@ -105,13 +105,13 @@ public class GroMoreSplashAd extends AdHolderBase {
         TTNetworkRequestInfo requestInfo = null;
         AdImageLoader loader = TrAdSdk.getTrAdSdkLoader();
         if (loader != null) {
-            String pangleAppId = loader.c();
-            String pangleAppKey = loader.i();
+            String pangleAppId = loader.getPangleAppId();
+            String pangleAppKey = loader.getPangleAppKey();
             if (!TextUtils.isEmpty(pangleAppId) && !TextUtils.isEmpty(pangleAppKey)) {
                 requestInfo = new PangleNetworkRequestInfo(pangleAppId, pangleAppKey);
             } else {
-                String gdtAppId = loader.g();
-                String gdtAppKey = loader.h();
+                String gdtAppId = loader.getGdtAppId();
+                String gdtAppKey = loader.getGdtAppKey();
                 if (!TextUtils.isEmpty(gdtAppId) && !TextUtils.isEmpty(gdtAppKey)) {
                     requestInfo = new GdtNetworkRequestInfo(gdtAppId, gdtAppKey);
                 }
@@ -125,7 +125,7 @@ public class GroMoreSplashAd extends AdHolderBase {
             @Override
             public void onSplashAdLoadSuccess() {
                 if (callback != null) {
-                    callback.c();
+                    callback.onAdRenderSuccess();
                 }
                 AdRegistry.reportError(listener, "gm_loadAd_success");
                 if (splashAd != null) {
@@ -146,7 +146,7 @@ public class GroMoreSplashAd extends AdHolderBase {
                         }
                         if (TrAdSdk.isOpenLog()) {
                             Log.e("SWL_SDK", "GroMore 预加载成功");
-                            AdDebugLogger.toast("GroMore 预加载成功");
+                            ToastUtils2.showToast("GroMore 预加载成功");
                         }
                     } else {
                         if (container != null) {
@@ -168,16 +168,16 @@ public class GroMoreSplashAd extends AdHolderBase {
             public void onSplashAdLoadFail(AdError error) {
                 AdRegistry.reportError(listener, "gm_loadAd_fail：" + error.message);
                 if (callback != null) {
-                    callback.a(error.code, error.message);
+                    callback.onError(error.code, error.message);
                 }
             }
 
             @Override
             public void onAdLoadTimeout() {
                 AdRegistry.reportError(listener, "gm_AdLoadTimeout");
-                // A timeout is reported as a load failure with code 9001, so callback.a sees
+                // A timeout is reported as a load failure with code 9001, so onError sees
                 // timeouts too.
-                onSplashAdLoadFail(new AdError(9001, "没有GM相关的adType"));
+                onSplashAdLoadFail(new AdError(9001, "GM广告加载超时"));
             }
         });
     }
@@ -231,7 +231,7 @@ public class GroMoreSplashAd extends AdHolderBase {
                 callback.onAdShow();
             }
             if (callback != null) {
-                callback.b();
+                callback.onAdExposure();
             }
         }
 

@@ -125,7 +125,7 @@ public class InterstitialAdLoader extends AdHolderBase {
         }
 
         public void onInterstitialShow() {
-            if (callback != null) callback.onAdShow();
+            if (callback != null) callback.onAdShown();
         }
 
         // A failed show triggers a new load; with showOnLoad true, that load will try to show

@@ -113,7 +113,7 @@ public class NativeAdLoader extends AdHolderBase {
                     @Override
                     public void onRenderSuccess(float width, float height) {
                         // 在渲染成功回调时展示广告
-                        if (callback != null) callback.onAdRendered(nativeAd.getExpressView());
+                        if (callback != null) callback.onAdViewShown(nativeAd.getExpressView());
                     }
 
                     @Override
@@ -129,7 +129,7 @@ public class NativeAdLoader extends AdHolderBase {
 
                     @Override
                     public void onAdShow() {
-                        if (callback != null) callback.onAdShow();
+                        if (callback != null) callback.onAdLoaded();
                     }
                 });
                 // 可选，是否需要设置dislike回调的监听器，按需设置
@@ -137,7 +137,7 @@ public class NativeAdLoader extends AdHolderBase {
                     nativeAd.setDislikeCallback(activity, new GMDislikeCallback() {
                         @Override
                         public void onSelected(int position, String value) {
-                            if (callback != null) callback.onDislikeSelected();
+                            if (callback != null) callback.onAdDestroyed();
                         }
 
                         @Override

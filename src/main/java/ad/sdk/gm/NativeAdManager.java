@@ -75,8 +75,8 @@ public class NativeAdManager extends AdHolderBase {
         // The logo box is 40 by 13 dp, converted to pixels and pinned to the top right corner.
         int width = 40;
         int height = 13;
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(DpUtil.dpToPx(width),
-                DpUtil.dpToPx(height), Gravity.RIGHT | Gravity.TOP);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(DeviceInfo.dpToPxInt(width),
+                DeviceInfo.dpToPxInt(height), Gravity.RIGHT | Gravity.TOP);
         GMAdSlotGDTOption.Builder gdtBuilder = GMAdOptionUtil.getGMAdSlotGDTOption()
                 .setNativeAdLogoParams(layoutParams);
 
@@ -85,7 +85,7 @@ public class NativeAdManager extends AdHolderBase {
                 .setGMAdSlotGDTOption(gdtBuilder.build())
                 .setAdmobNativeAdOptions(GMAdOptionUtil.getAdmobNativeAdOptions())
                 .setAdStyleType(1)
-                .setImageAdSize(DpUtil.getScreenWidth(context), 0)
+                .setImageAdSize(DeviceInfo.getScreenWidth(), 0)
                 .setAdCount(1)
                 .setDownloadType(0)
                 .build();

@@ -106,6 +106,10 @@ public class NativeAdManager2 extends AdSize {
 
         @Override
         public void onADLoaded(List<NativeExpressADView> adList) {
+            if (adList == null || adList.isEmpty()) {
+                onNoAD(new AdError(83008, "请求成功，但是返回的list为空"));
+                return;
+            }
             // Only the first ad is used; the view is rendered before it is handed to the listener.
             gdtExpressView = adList.get(0);
             gdtExpressView.render();
@@ -234,7 +238,7 @@ public class NativeAdManager2 extends AdSize {
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(adId)
                 .setImageAcceptedSize(width, height)
-                .setExpressViewAcceptedSize(DisplayUtil.pxToDp(width), 0)
+                .setExpressViewAcceptedSize(DeviceInfo.pxToDp(width), 0)
                 .setAdCount(1)
                 .setDownloadType(0)
                 .build();
@@ -338,8 +342,8 @@ public class NativeAdManager2 extends AdSize {
                     if (listener != null) listener.onAdClick();
                 }
             });
-            groMoreAd.reloadAd(width);
-            groMoreAd.setAdHeight(height);
+            groMoreAd.setWidth(width);
+            groMoreAd.setHeight(height);
         }
         groMoreAd.requestAd(adId);
     }

@@ -63,7 +63,7 @@ public class RewardAdManager extends AdHolderBase {
                 new GMAdSlotRewardVideo.Builder().setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().setGDTAutoPlayMuted(false).build()).setUseSurfaceView(true).setRewardName("币")
 
                         .setRewardAmount(1)
-                        .setUserID(UserIdProvider.getUserId()).setOrientation(1)
+                        .setUserID(GroMoreSdk.getPublisherDid()).setOrientation(1)
 
                         .setDownloadType(0)
                         .build();

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
 
-import l.a.d.a.d_2;
-import l.a.l.c_2;
+import skin.support.content.res.SkinCompatResources;
+import skin.support.widget.SkinCompatHelper;
 
 import sanliumanhua.apps.com.R;
 
@@ -50,7 +50,7 @@ public class LoadingDialog extends Dialog {
             if (ChapterCacheManager.isNightMode()) {
                 messageView.setTextColor(getContext().getResources().getColor(decodeResId(-626809374)));
             } else {
-                messageView.setTextColor(d_2.b(getContext(), c_2.a(decodeResId(-626809374))));
+                messageView.setTextColor(SkinCompatResources.getColor(getContext(), SkinCompatHelper.checkResourceId(decodeResId(-626809374))));
             }
 
 

@@ -3,7 +3,7 @@ package app.ui.toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
-import app.util3.i_2;
+import app.util3.ToastHelper;
 
 /**
  * An util class for showing Toast.
@@ -14,15 +14,15 @@ public final class ToastUtil {
      * 显示Toast, 通过资源id显示
      */
     public static void showToastRes(@StringRes int stringRes) {
-        // The resource id goes to i_2.a as is; no lookup or validation happens here.
-        i_2.a(stringRes);
+        // The resource id goes to ToastHelper.showToast as is; no lookup or validation happens here.
+        ToastHelper.showToast(stringRes);
     }
 
     /**
      * 显示Toast
      */
     public static void showToast(@NonNull CharSequence text) {
-        // Text goes to i_2.b unchanged.
-        i_2.b(text);
+        // Text goes to ToastHelper.showToastText unchanged.
+        ToastHelper.showToastText(text);
     }
 }

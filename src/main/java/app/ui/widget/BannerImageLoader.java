@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import app.async.ImageLoadUtil;
 
-import d.t.a.d.a_2;
+import com.youth.banner.loader.ImageLoader;
 
 /**
  * Banner loader that picks the narrow or the regular image style once, at construction.
  */
-public class BannerImageLoader extends a_2 {
+public class BannerImageLoader extends ImageLoader {
     public final boolean useNarrowStyle;
 
     public BannerImageLoader(boolean useNarrowStyle) {
@@ -18,7 +18,7 @@ public class BannerImageLoader extends a_2 {
     }
 
     @Override
-    public void c(Context context, Object path, ImageView imageView) {
+    public void displayImage(Context context, Object path, ImageView imageView) {
         // FIT_XY stretches the image to fill the view and ignores its aspect ratio.
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         if (useNarrowStyle) {

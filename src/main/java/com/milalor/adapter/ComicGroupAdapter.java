@@ -24,8 +24,8 @@ import app.ads.promo.AdConfig;
 import app.async.ImageLoadUtil;
 import app.util.ResourceUtils;
 
-import lib.theme.content.res.DpUtil;
-import lib.theme.util.UserIdProvider;
+import skin.support.content.res.SkinCompatResources;
+import skin.support.widget.SkinCompatHelper;
 
 import sanliumanhua.apps.com.R;
 
@@ -98,7 +98,7 @@ public class ComicGroupAdapter extends BaseMultiItemQuickAdapter<ComicCollectBea
                 addItemType(3, decode(-1895960348));
             }
         }
-        tintColor = DpUtil.getColor(activity, UserIdProvider.getKey(decode(-1896353334)));
+        tintColor = SkinCompatResources.getColor(activity, SkinCompatHelper.checkResourceId(decode(-1896353334)));
     }
 
     // Restores an int constant that is stored in masked form.
@@ -346,7 +346,7 @@ public class ComicGroupAdapter extends BaseMultiItemQuickAdapter<ComicCollectBea
                 if (item.isLocalBook(item.getFileType())) {
                     holder.setText(R.id.pj, ResourceUtils.getString(decode(-1895894894)));
                 } else {
-                    holder.setText(R.id.pj, ResourceUtils.getFormattedString(decode(-1895894375), item.getLastCapterName()));
+                    holder.setText(R.id.pj, ResourceUtils.formatString(decode(-1895894375), item.getLastCapterName()));
                 }
                 holder.setText(R.id.pi, item.getLastUpdateTime());
             }
@@ -452,7 +452,7 @@ public class ComicGroupAdapter extends BaseMultiItemQuickAdapter<ComicCollectBea
                 holder.setText(R.id.pj, ResourceUtils.getString(decode(-1895894837)));
             } else {
                 ImageLoadUtil.loadImage(item.getIcon(), icon);
-                holder.setText(R.id.pj, ResourceUtils.getFormattedString(decode(-1895894375), item.getLastCapterName()));
+                holder.setText(R.id.pj, ResourceUtils.formatString(decode(-1895894375), item.getLastCapterName()));
             }
             holder.setText(R.id.pi, item.getLastUpdateTime());
             final ImageView updateIv = holder.getView(R.id.pk);

@@ -75,7 +75,7 @@ public class ComicListAdapter extends BaseMultiItemQuickAdapter<ComicElement, Ba
                     holder.setText(R.id.hy, TextUtils.isEmpty(item.getTitle()) ? ResourceUtils.getString(decode(-1144273453)) : item.getTitle());
                     holder.setText(R.id.hx, item.getDescription());
                     holder.setText(R.id.hz, item.getUpdateTime());
-                    holder.setText(R.id.hu, ResourceUtils.getFormattedString(decode(-1144273454), String.valueOf(item.getBookCount())));
+                    holder.setText(R.id.hu, ResourceUtils.formatString(decode(-1144273454), String.valueOf(item.getBookCount())));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

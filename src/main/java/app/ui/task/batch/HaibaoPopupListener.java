@@ -4,12 +4,12 @@ import com.nornenix.ebook.app.ui.activity.MainActivity;
 import com.lxj.xpopup.core.BasePopupView;
 
 import app.util.PrefsUtils;
-import d.k.a.e.h_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * 首页海报弹窗回调：记录下一张海报位置和展示时间
  */
-public class HaibaoPopupListener extends h_2 {
+public class HaibaoPopupListener extends SimpleCallback {
     /**
      * The activity argument is accepted but never stored. This listener only touches preferences.
      */
@@ -33,8 +33,8 @@ public class HaibaoPopupListener extends h_2 {
      * The superclass callback runs first, then the bookkeeping below.
      */
     @Override
-    public void a(BasePopupView popupView) {
-        super.a(popupView);
+    public void onCreated(BasePopupView popupView) {
+        super.onCreated(popupView);
         // A missing key starts at 0, so the first call stores 1. The counter has no upper bound
         // and wraps after Integer.MAX_VALUE.
         PrefsUtils.putInt("SP_HOME_HAIBAO_IMAGE_POSITION_KEY", PrefsUtils.getInt("SP_HOME_HAIBAO_IMAGE_POSITION_KEY", 0) + 1);

@@ -35,6 +35,6 @@ public class NewsRefreshTask implements Runnable {
      */
     @Override
     public void run() {
-        newsHolder.this$0.mPtrClassicFrameLayout.B();
+        newsHolder.this$0.mPtrClassicFrameLayout.refreshComplete();
     }
 }

@@ -42,7 +42,7 @@ public abstract class BridgeWebViewClient extends BaseBridgeClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // 拦截URL
-        if (ResourceUtils.handleUrl(view.getContext(), url)) {
+        if (ResourceUtils.interceptUrl(view.getContext(), url)) {
             return true;
         }
         // getExtraHeaders is declared non-null, so this load with headers runs for every URL not

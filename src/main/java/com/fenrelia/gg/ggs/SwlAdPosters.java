@@ -11,7 +11,7 @@ import ad.sdk.listener.AdEventListener;
 import ad.sdk.listener.AdLoadCallback;
 import app.async.AsyncLoadTask;
 import app.async.callback.BackgroundTask;
-import vendor.kit.ui.ThemeSwitcher;
+import popup.ThemeSwitcher;
 
 public class SwlAdPosters {
 

@@ -102,7 +102,7 @@ public class AddComicFromShelfActivity extends BaseActivity implements BaseQuick
     public void initView() {
         initTopBarOnlyTitle(R.id.cz, mixBytes(-409495426));
         mRecyclerView.setHasFixedSize(true);
-        ResourceUtils.initRecyclerView(mRecyclerView);
+        ResourceUtils.setupRecyclerView(mRecyclerView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The label starts at zero even when books were passed in, because preselected ones are
         // not counted.

@@ -49,7 +49,7 @@ import app.comic.module.shelf.ShelfManager;
 import app.comic.module.view.DetailView;
 import app.reader.callback.SimpleCallback;
 import app.util.ResourceUtils;
-import app.widget.popup.ThemeSwitcher;
+import popup.ThemeSwitcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,11 +209,11 @@ public class ComicDetailActivity extends BaseActivity implements DetailView {
         mAuthorRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAuthorRecyclerView.setHasFixedSize(true);
         mAuthorRecyclerView.setNestedScrollingEnabled(false);
-        ResourceUtils.configRecyclerView(mAuthorRecyclerView);
+        ResourceUtils.setupRecyclerView(mAuthorRecyclerView);
         mRecommendRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         mRecommendRecyclerView.setHasFixedSize(true);
         mRecommendRecyclerView.setNestedScrollingEnabled(false);
-        ResourceUtils.configRecyclerView(mRecommendRecyclerView);
+        ResourceUtils.setupRecyclerView(mRecommendRecyclerView);
         ZoomInScrollView mZoomInScrollView = (ZoomInScrollView) findViewById(R.id.ej);
         mZoomInScrollView.setFocusableInTouchMode(true);
         // Focus is taken by the scroll view so that the inner RecyclerViews do not grab focus and
@@ -315,7 +315,7 @@ public class ComicDetailActivity extends BaseActivity implements DetailView {
                 }
                 ThemeSwitcher.Builder builderStat = new ThemeSwitcher.Builder(this);
                 BasePopupView starPopupView = new StarPopupView(this, comicBean);
-                builderStat.setView(starPopupView);
+                builderStat.asCustom(starPopupView);
                 starPopupView.show();
                 break;
             case R.id.e4:
@@ -354,10 +354,10 @@ public class ComicDetailActivity extends BaseActivity implements DetailView {
                 // A book already on the shelf always proceeds. Otherwise interceptAction may block
                 // the action.
                 if (onShelf || !ShelfManager.interceptAction(this)) {
-                    ReadMenuAdManager.getInstance().show(this, getBookId(), comicBean.getName(), true, new
+                    ReadMenuAdManager.getInstance().startDownload(this, getBookId(), comicBean.getName(), true, new
                             ReadMenuAdManager.ReadMenuAdCallback() {
                                 @Override
-                                public void onFinished(boolean success) {
+                                public void onResult(boolean success) {
                                     //成功且未在书架时加入书架
                                     if (success && !onShelf) {
                                         ShelfManager.addToShelf(comicBean, true);
@@ -389,7 +389,7 @@ public class ComicDetailActivity extends BaseActivity implements DetailView {
                 }
                 ThemeSwitcher.Builder builderShare = new ThemeSwitcher.Builder(this);
                 BasePopupView sharePopupView = new DetailSharePopupView(this, shareView, comicBean, presenter);
-                builderShare.setView(sharePopupView);
+                builderShare.asCustom(sharePopupView);
                 sharePopupView.show();
                 break;
         }

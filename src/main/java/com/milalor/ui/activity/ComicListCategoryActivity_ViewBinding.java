@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
-import d.o.b.a.a_2;
+import com.shizhefei.view.indicator.Indicator;
 
 import sanliumanhua.apps.com.R;
 
@@ -21,7 +21,7 @@ public class ComicListCategoryActivity_ViewBinding implements Unbinder {
   @UiThread
   public ComicListCategoryActivity_ViewBinding(ComicListCategoryActivity target, View source) {
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.bh, "field 'mViewPager'", ViewPager.class);
-    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.bg, "field 'mIndicator'", a_2.class);
+    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.bg, "field 'mIndicator'", Indicator.class);
   }
 
   /**

@@ -19,12 +19,12 @@ import app.ads.promo.AdConfig;
 import app.chapter.ChannelConfig;
 import app.util.DisplayUtil;
 import app.util.ResourceUtils;
-import lib.manhua.adapter.TabAdapter;
+import app.widget.adapter.TabAdapter;
 import lib.manhua.mvp.presenter.ComicListPresenter;
 import lib.manhua.mvp.view.ComicListView;
-import lib.refresh.ptr.handler.PtrHandler;
-import lib.refresh.ptr.handler.PtrHelper;
-import lib.indicator.view.core.TabIndicator;
+import com.chanven.lib.cptr.PtrHandler;
+import com.chanven.lib.cptr.PtrDefaultHandler;
+import com.shizhefei.view.indicator.Indicator;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class ComicNewReleaseActivity extends BaseActivity implements BaseQuickAd
         indicator.setSplitAuto(false);
         indicator.setAdapter(new TabAdapter(this, ChannelConfig.channels, DisplayUtil.dpToPx(80.0F)));
         indicator.setOnItemSelectListener(itemSelectListener);
-        ResourceUtils.adjustIndicator(this, indicator, 35, 14);
+        ResourceUtils.setupIndicator(this, indicator, 35, 14);
 
         // 列表
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -90,7 +90,7 @@ public class ComicNewReleaseActivity extends BaseActivity implements BaseQuickAd
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         ResourceUtils.setupRecyclerView(recyclerView);
-        ResourceUtils.applyRecyclerStyle(this, recyclerView);
+        ResourceUtils.setupRecyclerDivider(this, recyclerView);
 
         // 刷新
         refreshLayout = findViewById(R.id.ze);
@@ -103,7 +103,7 @@ public class ComicNewReleaseActivity extends BaseActivity implements BaseQuickAd
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Refresh is allowed only when the list is scrolled to the top.
-                return PtrHelper.checkContentCanBePulledDown(frame, recyclerView, header);
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, recyclerView, header);
             }
         });
     }
@@ -155,20 +155,19 @@ public class ComicNewReleaseActivity extends BaseActivity implements BaseQuickAd
                 refreshLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        refreshLayout.C();
-                        refreshLayout.f();
+                        refreshLayout.autoRefresh();
                     }
                 });
             }
         } else {
             // The null check lets this be called safely before initView has assigned the layout.
             if (refreshLayout != null) {
-                refreshLayout.B();
+                refreshLayout.refreshComplete();
             }
         }
     }
 
-    public final TabIndicator.OnItemSelectListener itemSelectListener = new TabIndicator.OnItemSelectListener() {
+    public final Indicator.OnItemSelectedListener itemSelectListener = new Indicator.OnItemSelectedListener() {
         @Override
         public void onItemSelected(View selectItemView, int select, int preSelect) {
             // Every tab change, including reselecting the current tab, triggers a full reload.

@@ -122,7 +122,7 @@ public class ComicNovelDirActivity extends BaseActivity {
     public void loadChapters(final int mode) {
         // A mode of 1 reads the cache only. Any other mode tries the remote source first and falls
         // back to the cache when that returns null or an empty list.
-        new AsyncLoadTask<>().execute(new BackgroundTask<List<ComicChapterBean>>() {
+        new AsyncLoadTask<>().executeWith(new BackgroundTask<List<ComicChapterBean>>() {
             @Override
             public List<ComicChapterBean> doInBackground() {
                 List<ComicChapterBean> chapters = null;

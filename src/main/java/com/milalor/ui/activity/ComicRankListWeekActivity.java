@@ -13,9 +13,9 @@ import com.nornenix.ebook.app.ui.BaseActivity;
 import com.milalor.ui.fragment.ComicRankBookFragment;
 
 import app.util.ResourceUtils;
-import support.indicator.adapter.FragmentTabAdapter;
-import support.indicator.view.tab.IndicatorViewPager;
-import support.indicator.view.tab.TabIndicator;
+import indicator.adapter.FragmentTabAdapter;
+import com.shizhefei.view.indicator.IndicatorViewPager;
+import com.shizhefei.view.indicator.ScrollIndicatorView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import sanliumanhua.apps.com.R;
 
 public class ComicRankListWeekActivity extends BaseActivity {
 	@BindView(R.id.bg)
-	public TabIndicator mIndicator;
+	public ScrollIndicatorView mIndicator;
 	@BindView(R.id.bh)
 	public ViewPager mViewPager;
 

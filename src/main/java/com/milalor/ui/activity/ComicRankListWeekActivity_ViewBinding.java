@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
-import support.indicator.view.tab.TabIndicator;
+import com.shizhefei.view.indicator.ScrollIndicatorView;
 
 import sanliumanhua.apps.com.R;
 
@@ -19,7 +19,7 @@ import sanliumanhua.apps.com.R;
 public class ComicRankListWeekActivity_ViewBinding implements Unbinder {
     @UiThread
     public ComicRankListWeekActivity_ViewBinding(ComicRankListWeekActivity target, View source) {
-        target.mIndicator = Utils.findRequiredViewAsType(source, R.id.bg, "field 'mIndicator'", TabIndicator.class);
+        target.mIndicator = Utils.findRequiredViewAsType(source, R.id.bg, "field 'mIndicator'", ScrollIndicatorView.class);
 
         target.mViewPager = Utils.findRequiredViewAsType(source, R.id.bh, "field 'mViewPager'", ViewPager.class);
     }

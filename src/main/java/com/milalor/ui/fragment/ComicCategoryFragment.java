@@ -20,8 +20,8 @@ import com.milalor.ui.activity.ComicDetailActivity;
 
 import app.ads.promo.AdConfig;
 import app.util.ResourceUtils;
-import d.f.a.a.b;
-import d.f.a.a.a_2;
+import com.chanven.lib.cptr.PtrHandler;
+import com.chanven.lib.cptr.PtrDefaultHandler;
 import app.comic.mvp.presenter.ComicCategoryPresenter;
 import app.comic.mvp.view.ComicCategoryView;
 
@@ -98,7 +98,7 @@ public class ComicCategoryFragment extends BaseFragment implements BaseQuickAdap
 
         // adSource stays null when list ads are disabled.
         adapter = new ComicRankAdapter(getSupportActivity(),adSource,true,"categorylist");
-        ResourceUtils.setupAdapter(adapter);
+        ResourceUtils.bindAdapter(adapter);
 
         mRecyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(() -> loadMoreFragment(ComicCategoryFragment.this), mRecyclerView);
@@ -113,22 +113,22 @@ public class ComicCategoryFragment extends BaseFragment implements BaseQuickAdap
     @Override
     public void initView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getSupportActivity()));
-        ResourceUtils.initRecyclerView(mRecyclerView);
-        ResourceUtils.styleRecyclerView(getSupportActivity(),mRecyclerView);
+        ResourceUtils.setupRecyclerView(mRecyclerView);
+        ResourceUtils.setupRecyclerDivider(getSupportActivity(),mRecyclerView);
 
-        mPtrClassicFrameLayout.i(true);
+        mPtrClassicFrameLayout.disableWhenHorizontalMove(true);
         mPtrClassicFrameLayout.setPtrHandler(
-                new b() {
+                new PtrHandler() {
                     @Override
-                    public void a(PtrFrameLayout frame) {
+                    public void onRefreshBegin(PtrFrameLayout frame) {
                         refreshFragment(ComicCategoryFragment.this);
                     }
 
                     @Override
-                    public boolean b(PtrFrameLayout frame, View content, View header) {
+                    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                         // Decides whether a pull may start, based on the RecyclerView's scroll
                         // position.
-                        return a_2.d(frame, mRecyclerView, header);
+                        return PtrDefaultHandler.checkContentCanBePulledDown(frame, mRecyclerView, header);
                     }
                 }
         );
@@ -222,13 +222,13 @@ public class ComicCategoryFragment extends BaseFragment implements BaseQuickAdap
                 mPtrClassicFrameLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        mPtrClassicFrameLayout.f();
+                        mPtrClassicFrameLayout.autoRefresh();
                     }
                 });
             }
         } else {
             if (mPtrClassicFrameLayout != null) {
-                mPtrClassicFrameLayout.B();
+                mPtrClassicFrameLayout.refreshComplete();
             }
         }
     }

@@ -19,12 +19,12 @@ import app.chapter.ChannelConfig;
 import app.util.Broadcaster;
 import app.util.DisplayUtil;
 import app.util.ResourceUtils;
-import d.k.a.XPopup;
-import d.k.a.e.OnSelectListener;
-import d.o.b.a.Indicator;
-import d.o.b.a.IndicatorViewPager;
-import d.o.b.a.c.ScrollBar;
-import view.tab.adapter.FixedWidthTabAdapter;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.shizhefei.view.indicator.Indicator;
+import com.shizhefei.view.indicator.IndicatorViewPager;
+import com.shizhefei.view.indicator.slidebar.ScrollBar;
+import app.widget.adapter.TabAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class ComicListFragment extends BaseFragment {
         IndicatorViewPager indicatorViewPager = new IndicatorViewPager(mIndicator, mViewPager);
         // The adapter pairs the titles from ChannelConfig with the four child fragments by
         // position, so the title order must match the add order above.
-        indicatorViewPager.e(new d.o.a.a_2(getFragmentManager(), ChannelConfig.getComicListTitles(), fragments));
+        indicatorViewPager.setAdapter(new indicator.adapter.FragmentTabAdapter(getFragmentManager(), ChannelConfig.getComicListTitles(), fragments));
     }
 
     @Override
@@ -100,37 +100,37 @@ public class ComicListFragment extends BaseFragment {
         mSexIView.setSplitAuto(false);
         ResourceUtils.styleIndicator(getSupportActivity(), mSexIView);
         mSexIView.setOnItemSelectListener(sexSelectListener);
-        mSexIView.setAdapter(new FixedWidthTabAdapter(getSupportActivity(), ChannelConfig.sexTabTitles, width));
+        mSexIView.setAdapter(new TabAdapter(getSupportActivity(), ChannelConfig.sexTabTitles, width));
         ResourceUtils.styleIndicator(getSupportActivity(), mIndicator);
-        mSexIView.setScrollBar(new d.o.b.a.c.b(getSupportActivity(), unmask(-1262237310), ScrollBar.Gravity.CENTENT_BACKGROUND) {
+        mSexIView.setScrollBar(new com.shizhefei.view.indicator.slidebar.DrawableBar(getSupportActivity(), unmask(-1262237310), ScrollBar.Gravity.CENTENT_BACKGROUND) {
             @Override
-            public int b(int i) {
+            public int getHeight(int i) {
                 // The scroll bar is drawn 12dp narrower than the tab, and 12dp shorter in the next
                 // override, so the background sits inside the tab.
                 return i - DisplayUtil.dpToPx(12);
             }
 
             @Override
-            public int c(int i) {
+            public int getWidth(int i) {
                 return i - DisplayUtil.dpToPx(12);
             }
         });
-        d.o.b.a.d.a_2 sexTransition = new d.o.b.a.d.a_2();
-        sexTransition.d(unmask(-1261581557), unmask(-1261581400));
+        com.shizhefei.view.indicator.transition.OnTransitionTextListener sexTransition = new com.shizhefei.view.indicator.transition.OnTransitionTextListener();
+        sexTransition.setColor(unmask(-1261581557), unmask(-1261581400));
         mSexIView.setOnTransitionListener(sexTransition);
-        mIndicator.setScrollBar(new d.o.b.a.c.b(getSupportActivity(), unmask(-1262237310), ScrollBar.Gravity.CENTENT_BACKGROUND) {
+        mIndicator.setScrollBar(new com.shizhefei.view.indicator.slidebar.DrawableBar(getSupportActivity(), unmask(-1262237310), ScrollBar.Gravity.CENTENT_BACKGROUND) {
             @Override
-            public int b(int i) {
+            public int getHeight(int i) {
                 return i - DisplayUtil.dpToPx(12);
             }
 
             @Override
-            public int c(int i) {
+            public int getWidth(int i) {
                 return i - DisplayUtil.dpToPx(12);
             }
         });
-        d.o.b.a.d.a_2 indicatorTransition = new d.o.b.a.d.a_2();
-        indicatorTransition.d(unmask(-1261581557), unmask(-1261581400));
+        com.shizhefei.view.indicator.transition.OnTransitionTextListener indicatorTransition = new com.shizhefei.view.indicator.transition.OnTransitionTextListener();
+        indicatorTransition.setColor(unmask(-1261581557), unmask(-1261581400));
         mIndicator.setOnTransitionListener(indicatorTransition);
         // Four pages stay loaded, which covers every child, so switching tabs does not recreate
         // them and lose their current scope.
@@ -182,7 +182,7 @@ public class ComicListFragment extends BaseFragment {
     public void menuClick(View view) {
         String[] menuItems = {ResourceUtils.getString(unmask(-1262171437)), ResourceUtils.getString(unmask(-1262171421))};
         int[] imageArr = {R.drawable.fq, R.drawable.fr};
-        new XPopup.Builder(getSupportActivity()).e(null, menuItems, imageArr, new OnSelectListener() {
+        new XPopup.Builder(getSupportActivity()).asCenterList(null, menuItems, imageArr, new OnSelectListener() {
             @Override
             public void onSelect(int position, String text) {
                 // Both menu actions need an account, so a guest is sent to log in and the chosen
@@ -204,7 +204,7 @@ public class ComicListFragment extends BaseFragment {
         }).show();
     }
 
-    public final Indicator.OnItemSelectListener sexSelectListener = (view, select, preSelect) -> {
+    public final Indicator.OnItemSelectedListener sexSelectListener = (view, select, preSelect) -> {
             // The loading view is shown before every child refreshes; it is hidden only when a
             // CLOSE_COMIC_LOADING_KEY broadcast arrives.
             showLoadingFor(this);

@@ -27,10 +27,10 @@ import app.chapter.ChannelConfig;
 import app.util.ButtonClickListener;
 import app.util.DisplayUtil;
 import app.util.ResourceUtils;
-import app.manhua.common.DpUtil;
+import app.widget.adapter.TabAdapter;
 import app.manhua.mvp.presenter.RankPresenter;
 import app.manhua.mvp.view.RankView;
-import d.o.b.a.a_2;
+import com.shizhefei.view.indicator.Indicator;
 
 import java.util.List;
 
@@ -57,12 +57,12 @@ public class ComicRankFragment extends BaseFragment implements BaseQuickAdapter.
      * and the same index also selects the tab, so the two arrays must keep the same length and
      * order.
      */
-    public final static String[] rankTitles = {ResourceUtils.getStringById(R.string.cnt_rank_new)
-            ,ResourceUtils.getStringById(R.string.cnt_rank_hot)
-            ,ResourceUtils.getStringById(R.string.cnt_rank_vote_monthly)
-            ,ResourceUtils.getStringById(R.string.cnt_rank_vote_total)
-            ,ResourceUtils.getStringById(R.string.cnt_rank_commend)
-            ,ResourceUtils.getStringById(R.string.cnt_rank_bookmark)};
+    public final static String[] rankTitles = {ResourceUtils.getString(R.string.cnt_rank_new)
+            ,ResourceUtils.getString(R.string.cnt_rank_hot)
+            ,ResourceUtils.getString(R.string.cnt_rank_vote_monthly)
+            ,ResourceUtils.getString(R.string.cnt_rank_vote_total)
+            ,ResourceUtils.getString(R.string.cnt_rank_commend)
+            ,ResourceUtils.getString(R.string.cnt_rank_bookmark)};
 
     /**
      * These are the request values sent for each rank tab. Index i here must mean the same rank as
@@ -188,7 +188,7 @@ public class ComicRankFragment extends BaseFragment implements BaseQuickAdapter.
         recyclerView = (PageRecyclerView) findViewById(R.id.i_);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
-        ResourceUtils.setupRecycler(recyclerView);
+        ResourceUtils.setupRecyclerView(recyclerView);
         ResourceUtils.setupRecyclerDivider(getSupportActivity(),recyclerView);
 
         tipView = (TextView) findViewById(R.id.i9);
@@ -198,15 +198,15 @@ public class ComicRankFragment extends BaseFragment implements BaseQuickAdapter.
         refreshLayout = (PtrClassicFrameLayout) findViewById(R.id.ze);
         // A pull is allowed only when the header is not being touched and the list can accept a
         // pull. This keeps horizontal swipes on the indicators from starting a refresh.
-        refreshLayout.setPtrHandler(new d.f.a.a.b() {
+        refreshLayout.setPtrHandler(new com.chanven.lib.cptr.PtrHandler() {
 
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header) {
-                return !headerLayout.isTouching() && d.f.a.a.a_2.d(frame, recyclerView, header);
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                return !headerLayout.isTouching() && com.chanven.lib.cptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, recyclerView, header);
             }
 
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 reloadFirstPage();
             }
         });
@@ -287,11 +287,11 @@ public class ComicRankFragment extends BaseFragment implements BaseQuickAdapter.
     }
 
 
-    public final void setupIndicator(ScrollIndicatorView indicatorView,String[] titles, a_2.d_2 itemSelectListener,int minWidth){
+    public final void setupIndicator(ScrollIndicatorView indicatorView,String[] titles, Indicator.OnItemSelectedListener itemSelectListener,int minWidth){
         // Null or empty titles hide the indicator, and no select listener is set on it.
         if(titles != null && titles.length > 0){
-            indicatorView.setAdapter(new DpUtil(getSupportActivity(), titles,minWidth));
-            ResourceUtils.setupIndicatorStyle(getSupportActivity(),indicatorView, 40, 14);
+            indicatorView.setAdapter(new TabAdapter(getSupportActivity(), titles,minWidth));
+            ResourceUtils.setupIndicator(getSupportActivity(),indicatorView, 40, 14);
             indicatorView.setOnItemSelectListener(itemSelectListener);
         }else{
             indicatorView.setVisibility(View.GONE);
@@ -342,9 +342,9 @@ public class ComicRankFragment extends BaseFragment implements BaseQuickAdapter.
     /**
      * Any tab change in the four indicators restarts from page 1 with the current combination.
      */
-    public final a_2.d_2 indicatorSelectListener = new a_2.d_2() {
+    public final Indicator.OnItemSelectedListener indicatorSelectListener = new Indicator.OnItemSelectedListener() {
         @Override
-        public void a(View selectItemView, int select, int preSelect) {
+        public void onItemSelected(View selectItemView, int select, int preSelect) {
             hideLoading();
             reloadFirstPage();
         }
@@ -359,13 +359,13 @@ public class ComicRankFragment extends BaseFragment implements BaseQuickAdapter.
                 refreshLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        refreshLayout.f();
+                        refreshLayout.autoRefresh();
                     }
                 });
             }
         }else{
             if(refreshLayout != null){
-                refreshLayout.B();
+                refreshLayout.refreshComplete();
             }
         }
 
@@ -373,13 +373,13 @@ public class ComicRankFragment extends BaseFragment implements BaseQuickAdapter.
 
     public final void showLoading(){
         if(loadingView != null){
-            loadingView.show();
+            loadingView.showLoading();
         }
     }
 
     public final void hideLoading(){
         if(loadingView != null){
-            loadingView.hide();
+            loadingView.hideLoading();
         }
     }
 

@@ -23,8 +23,8 @@ import app.util.ResourceUtils;
 import app.util.ContentType;
 import app.util3.DeviceInfo;
 
-import d.f.a.a.a_2;
-import d.f.a.a.b;
+import com.chanven.lib.cptr.PtrDefaultHandler;
+import com.chanven.lib.cptr.PtrHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,20 +84,20 @@ public class WantComicProgressFragment extends BaseFragment {
 
         mRecycleView.setHasFixedSize(true);
         mRecycleView.setLayoutManager(new LinearLayoutManager(getSupportActivity()));
-        ResourceUtils.initRecyclerView(mRecycleView);
+        ResourceUtils.setupRecyclerView(mRecycleView);
 
-        ptrRefreshLayout.i(true);
+        ptrRefreshLayout.disableWhenHorizontalMove(true);
         // The first callback runs on pull or auto refresh. The second only allows a pull while the
         // list cannot scroll further up.
-        ptrRefreshLayout.setPtrHandler(new b() {
+        ptrRefreshLayout.setPtrHandler(new PtrHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 loadProgress();
             }
 
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header) {
-                return a_2.d(frame, mRecycleView, header);
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, mRecycleView, header);
             }
         });
     }
@@ -152,9 +152,9 @@ public class WantComicProgressFragment extends BaseFragment {
             @Override
             public void run() {
                 if (refreshing)
-                    ptrRefreshLayout.f();
+                    ptrRefreshLayout.autoRefresh();
                 else
-                    ptrRefreshLayout.B();
+                    ptrRefreshLayout.refreshComplete();
             }
         });
     }

@@ -168,7 +168,7 @@ public class ComicMenuPopupView extends BottomPopupView {
             tvName.setText(collectBean.getName());
             tvAuthor.setText(collectBean.getAuthor());
             ImageLoadUtil.loadImage(collectBean.getIcon(), imgBook);
-            tvChapter.setText(ResourceUtils.getFormattedString(xorDecodeInt(1929580388), collectBean.getLastCapterName()));
+            tvChapter.setText(ResourceUtils.formatString(xorDecodeInt(1929580388), collectBean.getLastCapterName()));
 
 
             menuItems.add(createSwitchMenuItem(xorDecodeInt(1929645172), xorDecodeInt(1929579904), true, !TextUtils.isEmpty(collectBean.getStickTime()), 0));

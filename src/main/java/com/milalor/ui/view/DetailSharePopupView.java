@@ -125,7 +125,7 @@ public class DetailSharePopupView extends BottomPopupView implements View.OnClic
                                 } else if (result == 0) {
                                     msg = ResourceUtils.getString(xorDecodeResultInt(-2098004028));
                                 } else if (result > 0) {
-                                    msg = ResourceUtils.getFormattedString(xorDecodeResultInt(-2098004031), String.valueOf(result));
+                                    msg = ResourceUtils.formatString(xorDecodeResultInt(-2098004031), String.valueOf(result));
                                 }
                                 ToastUtil.showToast(msg);
                             } catch (NumberFormatException e) {
@@ -151,7 +151,7 @@ public class DetailSharePopupView extends BottomPopupView implements View.OnClic
                 if (comicBean == null){
                     return;
                 }
-                String content = ResourceUtils.getFormattedString(xorDecodeInt(-108427404), getBookName());
+                String content = ResourceUtils.formatString(xorDecodeInt(-108427404), getBookName());
                 BookIdFilter.shareText(getContext(), content, "");
                 break;
             default:

@@ -52,7 +52,7 @@ public class BookParentCategoryAdapter extends BaseMultiItemQuickAdapter<Classif
                     ImageLoadUtil.loadWithPlaceholder(item.getImage(), iv, decodeId(-7831315), false);
                     helper.setText(R.id.pw, item.getName());
                     helper.setText(R.id.pu,
-                            ResourceUtils.format(decodeId(-7372421), item.getCount()));
+                            ResourceUtils.formatString(decodeId(-7372421), item.getCount()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -38,7 +38,7 @@ public class ChapterSourceAdapter extends BaseQuickAdapter<ChapterSource, BaseVi
         Object[] content = new Object[]{
                 (holder.getLayoutPosition() + 1) + ".", item.getWebName()
         };
-        holder.setText(R.id.t9, ResourceUtils.format(decodeId(-493707818), content));
+        holder.setText(R.id.t9, ResourceUtils.formatString(decodeId(-493707818), content));
     }
 
 }

@@ -47,7 +47,7 @@ public class ComicParentCategoryAdapter extends BaseMultiItemQuickAdapter<ComicC
                     ImageLoadUtil.loadComicWithPlaceholder(item.getImage(), (ImageView) holder.getView(R.id.pv),
                             item.isMan() ? decodeId(1612128156) : decodeId(1612128157), false);
                     holder.setText(R.id.pw, item.getName());
-                    holder.setText(R.id.pu, ResourceUtils.format(decodeId(1611669220), item.getCount()));
+                    holder.setText(R.id.pu, ResourceUtils.formatString(decodeId(1611669220), item.getCount()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -58,9 +58,9 @@ public class CreateBookListAdapter extends BaseQuickAdapter<Book, BaseViewHolder
         }
         try {
             holder.setText(R.id.sl, item.getName());
-            holder.setText(R.id.sz, ResourceUtils.format(decodeId(2098004325), item.getAuthor()));
+            holder.setText(R.id.sz, ResourceUtils.formatString(decodeId(2098004325), item.getAuthor()));
             if (!TextUtils.isEmpty(item.getLastChapter())) {
-                holder.setText(R.id.su, ResourceUtils.format(decodeId(2098004330), item.getLastChapter()));
+                holder.setText(R.id.su, ResourceUtils.formatString(decodeId(2098004330), item.getLastChapter()));
             } else {
                 holder.setText(R.id.su, item.getCName());
             }

@@ -182,7 +182,7 @@ public class AppContext extends Application {
         String tag = null;
         if (ChapterCacheManager.isNightMode()) {
             this.nightMode = true;
-            d.k.a.a_2.e(true);
+            com.lxj.xpopup.XPopup.setIsDarkTheme(true);
             tag = "night";
         } else {
             int position = PrefsUtils.getInt("APP_SKIN_STYLE_KEY", 0);
@@ -191,12 +191,12 @@ public class AppContext extends Application {
                 this.nightMode = "black".equals(tag);
             }
         }
-        l.a.a_2 skinManager = l.a.a_2.x(this);
-        skinManager.i(new l.a.b.b());
-        skinManager.i(new l.a.e.a.a_2());
-        skinManager.u(tag, 1);
+        skin.support.SkinCompatManager skinManager = skin.support.SkinCompatManager.withoutActivity(this);
+        skinManager.addInflater(new skin.support.app.SkinAppCompatViewInflater());
+        skinManager.addInflater(new skin.support.design.app.SkinMaterialViewInflater());
+        skinManager.loadSkin(tag, 1);
         if (!this.nightMode) {
-            d.k.a.a_2.f(l.a.d.a.d_2.b(this, l.a.l.c_2.a(unmaskIntF(-1077493760))));
+            com.lxj.xpopup.XPopup.setPrimaryColor(skin.support.content.res.SkinCompatResources.getColor(this, skin.support.widget.SkinCompatHelper.checkResourceId(unmaskIntF(-1077493760))));
         }
     }
 
@@ -207,7 +207,7 @@ public class AppContext extends Application {
     public void setNightMode(boolean nightMode) {
         this.nightMode = nightMode;
         if (!nightMode) {
-            d.k.a.a_2.f(l.a.d.a.d_2.b(this, l.a.l.c_2.a(unmaskIntF(-1077493760))));
+            com.lxj.xpopup.XPopup.setPrimaryColor(skin.support.content.res.SkinCompatResources.getColor(this, skin.support.widget.SkinCompatHelper.checkResourceId(unmaskIntF(-1077493760))));
         }
         TrAdSdk.setDayNightTheme(!nightMode);
     }

@@ -93,19 +93,13 @@ public abstract class BaseActivity extends CommonsActivity {
 
     /**
      * The header's toolbar becomes the action bar, so getToolBarMenuView's menu shows in it; its
-     * back button closes the screen.
+     * back button then arrives as android.R.id.home and closes the screen.
      */
     public void initTopBarOnlyTitle(HeaderView headerView) {
         setSupportActionBar(headerView.getToolbar());
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        headerView.setOnBackClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
     }
 
     /**

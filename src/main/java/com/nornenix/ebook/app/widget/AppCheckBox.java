@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
 
-import l.a.d.a.d_2;
-import l.a.l.c_2;
+import skin.support.content.res.SkinCompatResources;
+import skin.support.widget.SkinCompatHelper;
 
 /**
  * 应用CheckBox(Multiple选择框)
@@ -56,12 +56,12 @@ public class AppCheckBox extends AppCompatCheckBox {
     public final void applyTint() {
         // 颜色资源id
         if (ChapterCacheManager.isNightMode()) {
-            int colorMain = d_2.b(getContext(), c_2.a(0x7f060109));
+            int colorMain = SkinCompatResources.getColor(getContext(), SkinCompatHelper.checkResourceId(0x7f060109));
             // All four roles get the same colour, so pressed, focused and disabled boxes look
             // identical.
             setSupportButtonTintList(createTintList(colorMain, colorMain, colorMain, colorMain));
         } else {
-            int colorMain = d_2.b(getContext(), c_2.a(0x7f06003b));
+            int colorMain = SkinCompatResources.getColor(getContext(), SkinCompatHelper.checkResourceId(0x7f06003b));
             setSupportButtonTintList(createTintList(colorMain, colorMain, colorMain, colorMain));
         }
     }

@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 
 import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
 
-import l.a.d.a.d_2;
-import l.a.l.c_2;
+import skin.support.content.res.SkinCompatResources;
+import skin.support.widget.SkinCompatHelper;
 
 /**
  * app加载进度条
@@ -36,14 +36,14 @@ public class AppProgressBar extends ProgressBar {
         if (ChapterCacheManager.isNightMode())
         {
             // The night branch reads the colour straight from resources, while the day branch goes
-            // through d_2 and c_2 with the same id.
+            // through the skin resources with the same id.
             int mainColor = getResources().getColor(0x7f0600c0);
             // SRC_IN replaces the drawable's colour while keeping its alpha shape.
             getIndeterminateDrawable().setColorFilter(mainColor, PorterDuff.Mode.SRC_IN);
         }
         else
         {
-            int mainColor = d_2.b(getContext(), c_2.a(0x7f0600c0));
+            int mainColor = SkinCompatResources.getColor(getContext(), SkinCompatHelper.checkResourceId(0x7f0600c0));
             getIndeterminateDrawable().setColorFilter(mainColor, PorterDuff.Mode.SRC_IN);
         }
     }

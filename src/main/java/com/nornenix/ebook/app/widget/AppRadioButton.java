@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import l.a.d.a.d_2;
-import l.a.l.c_2;
+import skin.support.content.res.SkinCompatResources;
+import skin.support.widget.SkinCompatHelper;
 
 /**
  * 应用Radio按钮
@@ -54,7 +54,7 @@ public class AppRadioButton extends AppCompatRadioButton {
     public final void applyTint() {
 
         // 颜色资源id
-        int colorMain = d_2.b(getContext(),c_2.a(0x7f06003b));
+        int colorMain = SkinCompatResources.getColor(getContext(),SkinCompatHelper.checkResourceId(0x7f06003b));
 
         setSupportButtonTintList(createTintList(colorMain, colorMain, colorMain, colorMain));
     }

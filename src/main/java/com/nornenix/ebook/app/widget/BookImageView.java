@@ -35,9 +35,8 @@ public class BookImageView extends AppCompatImageView {
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(width,
                     MeasureSpec.EXACTLY);
         }
-        // Whole measure specs, mode bits included, are passed as sizes, and the parent's onMeasure
-        // is never called.
-        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+        // The ImageView measures with the ratio-fixed spec, so the image is laid out as well.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     //设置高宽比

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import com.nornenix.ebook.app.R;
+import sanliumanhua.apps.com.R;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

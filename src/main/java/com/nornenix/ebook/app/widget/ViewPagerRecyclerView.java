@@ -210,7 +210,7 @@ public class ViewPagerRecyclerView extends LinearLayout {
                 ImageView header = helper.getView(R.id.s7);
                 loadCover(book, header);
                 helper.setText(R.id.sl, book.getName());
-                helper.setText(R.id.ss, ResourceUtils.getFormattedString(decodeResId(-1895894373), book.getScore() + ""));
+                helper.setText(R.id.ss, ResourceUtils.formatString(decodeResId(-1895894373), book.getScore() + ""));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -75,7 +75,7 @@ public class AddBookFromShelfActivity extends BaseActivity implements BaseQuickA
         }
         this.bookAdapter = new BookGroupAdapter(this, BookParser.getShelfBooks(), true, true, unmask(1780028890), false);
         this.bookAdapter.setExistBooks(this.selectedBooks);
-        ResourceUtils.configAdapter(this.bookAdapter);
+        ResourceUtils.bindAdapter(this.bookAdapter);
         this.mRecyclerView.setAdapter(this.bookAdapter);
         this.bookAdapter.setOnItemClickListener(this);
     }
@@ -84,7 +84,7 @@ public class AddBookFromShelfActivity extends BaseActivity implements BaseQuickA
     public void initView() {
         initTopBarOnlyTitle(R.id.cz, unmask(1780094451));
         this.mRecyclerView.setHasFixedSize(true);
-        ResourceUtils.configRecyclerView(this.mRecyclerView);
+        ResourceUtils.setupRecyclerView(this.mRecyclerView);
         this.mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The counter starts at 0 because preselected books are not counted as new picks.
         updateSelectedCount(0);

@@ -18,8 +18,8 @@ import app.async.ThreadPoolManager;
 import app.util.ButtonClickListener;
 import app.util.PrefsUtils;
 import app.util.date.DateUtil;
-import d.k.a.a_2;
-import d.k.a.e.h_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import java.io.File;
 
@@ -101,18 +101,18 @@ public abstract class BaseReadActivity extends BaseActivity {
                     PrefsUtils.remove("SP_READ_CARTOON_DOWNLOAD_TIME_KEY");
                     PrefsUtils.putInt("SP_MHTG_SHOW_COUNT_KEY", showCount + 1);
 
-                    final a_2.a_3 builder = new a_2.a_3(this);
-                    builder.A(new h_2() {
+                    final XPopup.Builder builder = new XPopup.Builder(this);
+                    builder.setPopupCallback(new SimpleCallback() {
                         @Override
-                        public void f(BasePopupView popupView) {
-                            super.f(popupView);
+                        public void onDismiss(BasePopupView popupView) {
+                            super.onDismiss(popupView);
                             // Dismissing the popup reports back with the exit flag passed to
                             // checkMhtgOnExit and isManager false.
                             onPromotionDismiss(z, false);
                         }
                     });
                     final DownloadCarttonPopupView carttonPopupView = new DownloadCarttonPopupView(this, cartoonBean, null);
-                    builder.k(carttonPopupView);
+                    builder.asCustom(carttonPopupView);
                     carttonPopupView.show();
                 } else {
                     PrefsUtils.putLong("SP_READ_CARTOON_DOWNLOAD_TIME_KEY", l);

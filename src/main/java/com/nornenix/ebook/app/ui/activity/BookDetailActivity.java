@@ -59,7 +59,7 @@ import app.util.ContentType;
 import app.util.DisplayUtil;
 import app.util.ResourceUtils;
 import app.ui.toast.ToastUtil;
-import app.ui.popup.PopupHelper;
+import popup.ThemeSwitcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -269,7 +269,7 @@ public class BookDetailActivity extends BaseActivity implements BookDetailView {
         this.book = (Book) getIntent().getSerializableExtra("book");
         try {
             if (BookIdFilter.isFiltered(getBookId())) {
-                mPublicLoadingView.hideLoadingView();
+                mPublicLoadingView.hideLoading();
                 ViewStub stub = findViewById(R.id.ip);
                 View inflated = stub.inflate();
                 TextView txtTitle = inflated.findViewById(R.id.a7t);
@@ -303,13 +303,13 @@ public class BookDetailActivity extends BaseActivity implements BookDetailView {
         mAuthorRecyclerView.setLayoutManager(new FullyLinearLayoutManager(this));
         mAuthorRecyclerView.setHasFixedSize(true);
         mAuthorRecyclerView.setNestedScrollingEnabled(false);
-        ResourceUtils.fixRecyclerView(mAuthorRecyclerView);
-        ResourceUtils.addDivider(this, mAuthorRecyclerView);
+        ResourceUtils.setupRecyclerView(mAuthorRecyclerView);
+        ResourceUtils.setupRecyclerDivider(this, mAuthorRecyclerView);
         //推荐小说
         mRecommendRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         mRecommendRecyclerView.setHasFixedSize(true);
         mRecommendRecyclerView.setNestedScrollingEnabled(false);
-        ResourceUtils.fixRecyclerView(mRecommendRecyclerView);
+        ResourceUtils.setupRecyclerView(mRecommendRecyclerView);
         final ObservableScrollView scrollView = findViewById(R.id.ej);
         // 让 scrollView 获取焦点
         scrollView.setFocusableInTouchMode(true);
@@ -384,10 +384,10 @@ public class BookDetailActivity extends BaseActivity implements BookDetailView {
             }
             case R.id.b_: { //详情评星
                 if (book != null) {
-                    PopupHelper.Builder builder = new PopupHelper.Builder(this);
+                    ThemeSwitcher.Builder builder = new ThemeSwitcher.Builder(this);
                     BasePopupView conversationPopupView =
                             new StarPopupView(this, book);
-                    builder.setCustomView(conversationPopupView);
+                    builder.asCustom(conversationPopupView);
                     conversationPopupView.show();
                 }
                 break;
@@ -469,7 +469,7 @@ public class BookDetailActivity extends BaseActivity implements BookDetailView {
                         return;
                     }
                 }
-                ReadMenuAdManager.getInstance().show(this, getBookId(), getBookName(), true, new ReadMenuAdManager.ReadMenuAdCallback() {
+                ReadMenuAdManager.getInstance().startDownload(this, getBookId(), getBookName(), true, new ReadMenuAdManager.ReadMenuAdCallback() {
                     @Override
                     public void onResult(boolean isNeedReward) {
                         // The book is added to the shelf only when the callback reports true and
@@ -738,7 +738,7 @@ public class BookDetailActivity extends BaseActivity implements BookDetailView {
         mPublicLoadingView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mPublicLoadingView.hideLoadingView();
+                mPublicLoadingView.hideLoading();
             }
         }, 200);
 

@@ -49,9 +49,9 @@ import app.dialog.Dialogs;
 import app.dialog.OnConfirmListener;
 import app.dialog.OnDismissListener;
 import app.dialog.OnShowListener;
-import d.k.a.a_2;
-import d.k.a.e.e_2;
-import d.k.a.e.f_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import app.ui.dialog.LoadingDialog;
 
 import java.util.ArrayList;
@@ -207,7 +207,7 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
     @Override
     public void initView() {
         mRecyclerView.setHasFixedSize(true);
-        ResourceUtils.setupRecycler(mRecyclerView);
+        ResourceUtils.setupRecyclerView(mRecyclerView);
         mTitleETView.setOnEditFinishListener(new ToggleEditTextView.OnEditFinishListener() {
             @Override
             public void onEditFinish(String etString) {
@@ -243,20 +243,20 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
 
     public final void showMoreMenu() {
         String[] items = {
-                ResourceUtils.getStringRes(decodeId(-1329541461)),
-                ResourceUtils.getStringRes(decodeId(-1329541560))
+                ResourceUtils.getString(decodeId(-1329541461)),
+                ResourceUtils.getString(decodeId(-1329541560))
         };
         int[] iconResIds = {
                 R.drawable.kh,
                 R.drawable.kk
         };
 
-        a_2.a_3 builder = new a_2.a_3(this);
-        builder.v(Boolean.TRUE);
-        builder.p(mMoreView);
+        XPopup.Builder builder = new XPopup.Builder(this);
+        builder.hasShadowBg(Boolean.TRUE);
+        builder.atView(mMoreView);
         // Menu position 0 starts multi-select editing and position 1 asks to clear the group. Both
         // do nothing when the group is empty.
-        builder.a(items, iconResIds, new f_2() {
+        builder.asAttachList(items, iconResIds, new OnSelectListener() {
             // Unpacks an XOR-masked resource id.
             private int decodeMenuId(int value) {
                 // Same byte-wise unpacking as decodeId, with this listener's own mask.
@@ -272,7 +272,7 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
             }
 
             @Override
-            public void a(int position, String text) {
+            public void onSelect(int position, String text) {
 
                 if (books == null || books.size() == 0) {
                     return;
@@ -281,7 +281,7 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
                 if (position == 0) {
                     updateEditMode(true, -1);
                 } else if (position == 1) {
-                    showTipDialog(BookGroupDetailActivity.this, ResourceUtils.getStringRes(decodeMenuId(927418818)), new OnConfirmListener() {
+                    showTipDialog(BookGroupDetailActivity.this, ResourceUtils.getString(decodeMenuId(927418818)), new OnConfirmListener() {
                         // Resets every book's state with empty strings and false. It then closes
                         // the screen after a 200 ms delay, posted so the close follows the
                         // updates.
@@ -452,9 +452,9 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
         // The callback keeps both the position and the collectId, so the book can be found again
         // if the list is reordered while the menu is open.
         menuPopup = new BookMenuPopupView(this, collectBook, new BookMenuCallback(pos, collectBook), false);
-        a_2.a_3 builder = new a_2.a_3(this);
+        XPopup.Builder builder = new XPopup.Builder(this);
         BasePopupView popupView = menuPopup;
-        builder.k(popupView);
+        builder.asCustom(popupView);
         popupView.show();
     }
 
@@ -535,7 +535,7 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
                         if (BookParser.shouldSkipAd(BookGroupDetailActivity.this)) {
                             return;
                         }
-                        ReadMenuAdManager.getInstance().openChapterWithAd(
+                        ReadMenuAdManager.getInstance().startDownload(
                                 BookGroupDetailActivity.this,
                                 book.getCollectId(),
                                 book.getName(), true, null);
@@ -581,13 +581,13 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
                         }
                         break;
                     case 2:
-                        final String etStringRename = ResourceUtils.getStringRes(decodeCallbackId(-1295856563));
+                        final String etStringRename = ResourceUtils.getString(decodeCallbackId(-1295856563));
                         final String etHintRename = book.getName();
-                        a_2.a_3 builder = new a_2.a_3(BookGroupDetailActivity.this);
-                        builder.r(Boolean.TRUE);
-                        builder.l(etStringRename, null, etHintRename, etHintRename, new e_2() {
+                        XPopup.Builder builder = new XPopup.Builder(BookGroupDetailActivity.this);
+                        builder.autoOpenSoftInput(Boolean.TRUE);
+                        builder.asInputConfirm(etStringRename, null, etHintRename, etHintRename, new OnInputConfirmListener() {
                             @Override
-                            public void a(String name) {
+                            public void onConfirm(String name) {
                                 if (!TextUtils.isEmpty(name)) {
                                     // position indexes the books list, but adapter rows include
                                     // headers, so the header count is added before notifying.
@@ -610,7 +610,7 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
     }
 
     /**
-     * Confirming the dialog calls openChapter with the book's collectId and name. Nothing is
+     * Confirming the dialog calls deleteDownload with the book's collectId and name. Nothing is
      * removed from the list here.
      */
     public final void showDeleteBook(final CollectBook deleteBook) {
@@ -619,7 +619,7 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
         showTipDialog(this, message, new OnConfirmListener() {
             @Override
             public void onClick() {
-                ReadMenuAdManager.getInstance().openChapter(BookGroupDetailActivity.this, collectId, deleteBook.getName());
+                ReadMenuAdManager.getInstance().deleteDownload(BookGroupDetailActivity.this, collectId, deleteBook.getName());
             }
         }, null, false);
     }
@@ -778,7 +778,7 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
      */
     public final void removeBooksFromGroup(final List<CollectBook> books) {
         if (books != null && books.size() > 0) {
-            Dialogs.showMessageDialog(this, ResourceUtils.getStringRes(decodeId(-1329541457)), new OnConfirmListener() {
+            Dialogs.showMessageDialog(this, ResourceUtils.getString(decodeId(-1329541457)), new OnConfirmListener() {
                 @Override
                 public void onClick() {
                     deleteBooks(books);

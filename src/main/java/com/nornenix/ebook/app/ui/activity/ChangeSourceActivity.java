@@ -24,7 +24,7 @@ import com.chanven.lib.cptr.PtrFrameLayout;
 
 import app.async.ApiUrls;
 import app.async.AsyncLoadTask;
-import app.core.main.base.net.http.HttpRequest;
+import app.net.util.HttpRequest;
 import app.net.util.HttpRequest2;
 import app.net.util.ResponseCallback;
 import app.net.util.StoragePaths;
@@ -145,9 +145,9 @@ public class ChangeSourceActivity extends BaseActivity implements BaseQuickAdapt
         LinearLayoutManager manager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(manager);
 
-        mPtrClassicFrameLayout.i(true);
+        mPtrClassicFrameLayout.disableWhenHorizontalMove(true);
         // Pull-to-refresh handler: a() starts the load and b() decides whether a pull may begin.
-        mPtrClassicFrameLayout.setPtrHandler(new d.f.a.a.b() {
+        mPtrClassicFrameLayout.setPtrHandler(new com.chanven.lib.cptr.PtrHandler() {
             // Restores an int whose bytes were each XOR-masked with the key.
             private static int decodeLocalInt(int value) {
                 int byte3 = (value >> 24) & 0xFF;
@@ -174,17 +174,17 @@ public class ChangeSourceActivity extends BaseActivity implements BaseQuickAdapt
             }
 
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 if (chapterBean != null) {
                     loadChapterSources();
                 }
             }
 
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Lets a pull start only when the list is scrolled to its top, so scrolling up
                 // inside the list does not trigger a reload.
-                return d.f.a.a.a_2.d(frame, mRecyclerView, header);
+                return com.chanven.lib.cptr.PtrDefaultHandler.checkContentCanBePulledDown(frame, mRecyclerView, header);
             }
         });
     }
@@ -304,13 +304,13 @@ public class ChangeSourceActivity extends BaseActivity implements BaseQuickAdapt
 
                     @Override
                     public void run() {
-                        mPtrClassicFrameLayout.f();
+                        mPtrClassicFrameLayout.autoRefresh();
                     }
                 });
             }
         } else {
             if (mPtrClassicFrameLayout != null) {
-                mPtrClassicFrameLayout.B();
+                mPtrClassicFrameLayout.refreshComplete();
             }
         }
     }

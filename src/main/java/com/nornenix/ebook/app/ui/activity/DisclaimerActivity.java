@@ -54,7 +54,7 @@ public class DisclaimerActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        new AsyncLoadTask<>().executeWith(new BackgroundTask<String>() {
+        new AsyncLoadTask<String>().executeWith(new BackgroundTask<String>() {
             @Override
             public String doInBackground() {
                 // Cached for one week
@@ -95,7 +95,7 @@ public class DisclaimerActivity extends BaseActivity {
 
     public final void hideLoading() {
         if (mLoadingView != null) {
-            mLoadingView.i();
+            mLoadingView.hideLoading();
         }
     }
 }

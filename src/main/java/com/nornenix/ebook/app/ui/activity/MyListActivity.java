@@ -19,9 +19,9 @@ import com.shizhefei.view.viewpager.SViewPager;
 import app.ads.promo.AppModuleManager;
 import app.util.ContentType;
 import app.util.ResourceUtils;
-import d.o.a.FragmentTabAdapter;
-import d.o.b.a.Indicator;
-import d.o.b.a.IndicatorViewPager;
+import indicator.adapter.FragmentTabAdapter;
+import com.shizhefei.view.indicator.Indicator;
+import com.shizhefei.view.indicator.IndicatorViewPager;
 
 import java.util.ArrayList;
 import java.util.List;

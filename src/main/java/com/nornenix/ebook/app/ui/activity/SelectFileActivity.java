@@ -22,11 +22,11 @@ import app.reader.callback.Startable;
 import app.util.AppConfigUtils;
 import app.util.PrefsUtils;
 import app.util.ResourceUtils;
-import d.j.a.b;
-import d.j.a.c_2;
-import d.j.a.g_2;
-import d.k.a.e.h_2;
-import d.o.b.a.a_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.XXPermissions;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.shizhefei.view.indicator.ScrollIndicatorView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class SelectFileActivity extends BaseActivity  {
     @BindView(R.id.a0a)
     public ViewPager mViewPager;
     @BindView(R.id.a0_)
-    public a_2 mIndicator;
+    public ScrollIndicatorView mIndicator;
     @BindView(R.id.a09)
     public TextView mImportTxt;
 
@@ -95,8 +95,8 @@ public class SelectFileActivity extends BaseActivity  {
         // A limit equal to the page count keeps both fragments alive, so each page keeps its
         // selection when the user switches pages.
         mViewPager.setOffscreenPageLimit(fragments.size());
-        d.o.b.a.b indicatorViewPager = new d.o.b.a.b(mIndicator, mViewPager);
-        indicatorViewPager.e(new d.o.a.a_2(getSupportFragmentManager(), tabTitles, fragments));
+        com.shizhefei.view.indicator.IndicatorViewPager indicatorViewPager = new com.shizhefei.view.indicator.IndicatorViewPager(mIndicator, mViewPager);
+        indicatorViewPager.setAdapter(new indicator.adapter.FragmentTabAdapter(getSupportFragmentManager(), tabTitles, fragments));
         // Sets the initial button background before the user selects anything.
         updateImportButton(mViewPager.getCurrentItem());
 
@@ -176,29 +176,29 @@ public class SelectFileActivity extends BaseActivity  {
     }
 
     public final void requestStoragePermission() {
-        g_2 request = g_2.e(this);
-        request.c(c_2.a);
-        // Of the two callbacks, a shows the permission dialog and b does nothing.
-        request.d(new b() {
+        XXPermissions request = XXPermissions.with(this);
+        request.permission(Permission.Group.STORAGE);
+        // Of the two callbacks, onDenied shows the permission dialog and onGranted does nothing.
+        request.request(new OnPermissionCallback() {
             @Override
-            public void a(List<String> permissions, boolean flag) {
+            public void onDenied(List<String> permissions, boolean flag) {
                 showPermissionDialog();
             }
 
             @Override
-            public void b(List<String> permissions, boolean flag) {
+            public void onGranted(List<String> permissions, boolean flag) {
             }
         });
     }
 
     public final void showPermissionDialog() {
         try {
-            d.k.a.a_2.a_3 builder = new d.k.a.a_2.a_3(this);
-            builder.t(false);
-            builder.A(new h_2() {
+            com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(this);
+            builder.dismissOnTouchOutside(false);
+            builder.setPopupCallback(new SimpleCallback() {
                 @Override
-                public void a(BasePopupView basePopupView) {
-                    super.a(basePopupView);
+                public void onCreated(BasePopupView basePopupView) {
+                    super.onCreated(basePopupView);
 
                     // The link is shown only when a non-empty URL is stored under this key.
                     final String h5Url = PrefsUtils.getString("SP_REQUEST_SD_PERMISSIONS_H5_KEY", null);
@@ -220,7 +220,7 @@ public class SelectFileActivity extends BaseActivity  {
                 }
             });
 
-            ConfirmPopupView popupView = builder.i(ResourceUtils.getString(decode(-1062158747)), ResourceUtils.getFormattedString(decode(-1062158746), AppConfigUtils.getAppName()), new d.k.a.e.c_2() {
+            ConfirmPopupView popupView = builder.asConfirm(ResourceUtils.getString(decode(-1062158747)), ResourceUtils.formatString(decode(-1062158746), AppConfigUtils.getAppName()), new com.lxj.xpopup.interfaces.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
                     // Opens this app's system settings page, where the user can grant the
@@ -231,7 +231,7 @@ public class SelectFileActivity extends BaseActivity  {
                     startActivity(intent);
                 }
             }, null, decode(-1061961956));
-            popupView.D0(ResourceUtils.getString(decode(-1062158742)));
+            popupView.setConfirmText(ResourceUtils.getString(decode(-1062158742)));
             popupView.show();
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import d.o.b.a.a_2;
+import com.shizhefei.view.indicator.ScrollIndicatorView;
 
 import sanliumanhua.apps.com.R;
 
@@ -36,9 +36,9 @@ public class SelectFileActivity_ViewBinding implements Unbinder {
                 target.menuClick();
             }
         });
-        // Required lookups by id: mViewPager as a ViewPager and mIndicator as a_2.
+        // Required lookups by id: mViewPager as a ViewPager and mIndicator as a ScrollIndicatorView.
         target.mViewPager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.a0a, "field 'mViewPager'", ViewPager.class);
-        target.mIndicator = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.a0_, "field 'mIndicator'", a_2.class);
+        target.mIndicator = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.a0_, "field 'mIndicator'", ScrollIndicatorView.class);
     }
 
     // Unmasks an int constant that is stored XOR-ed byte by byte.

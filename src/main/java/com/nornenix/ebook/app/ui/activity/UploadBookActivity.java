@@ -32,12 +32,12 @@ import app.ebook.base.common.util.RegexUtils;
 import app.util.ResourceUtils;
 import app.ebook.base.common.util.UriUtils;
 
-import app.permission.core.PermissionListener;
-import app.permission.core.PermissionRequest;
-import app.permission.core.Permissions;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.Permission;
 import app.widget.adapter.TabAdapter;
 import app.ui.dialog.LoadingDialog;
-import app.indicator.view.base.TabIndicator;
+import com.shizhefei.view.indicator.Indicator;
 
 import java.util.HashMap;
 import java.util.List;
@@ -104,8 +104,8 @@ public class UploadBookActivity extends BaseActivity {
         // Tab 0 is the link mode and tab 1 is the local file mode. onItemSelect and submitUpload
         // both depend on this order.
         indicatorView.setAdapter(new TabAdapter(UploadBookActivity.this, mTxtMode, DisplayUtil.dpToPx(100.0F)));
-        ResourceUtils.setIndicatorSpacing(UploadBookActivity.this, indicatorView, 30, 14);
-        indicatorView.setOnItemSelectListener(new TabIndicator.OnItemSelectListener() {
+        ResourceUtils.setupIndicator(UploadBookActivity.this, indicatorView, 30, 14);
+        indicatorView.setOnItemSelectListener(new Indicator.OnItemSelectedListener() {
 
             // Same byte-wise XOR as unmaskInt, with this listener's own key.
             private int unmaskTabInt(int value) {
@@ -121,7 +121,7 @@ public class UploadBookActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemSelect(View selectItemView, int select, int preSelect) {
+            public void onItemSelected(View selectItemView, int select, int preSelect) {
 
                 // linkMode is set here but never read in this class. submitUpload decides the mode
                 // from getCurrentItem() instead.
@@ -188,9 +188,9 @@ public class UploadBookActivity extends BaseActivity {
      */
     public final void requestStoragePermission() {
 
-        PermissionRequest request = PermissionRequest.with(this);
-        request.permission(Permissions.STORAGE);
-        request.callback(new PermissionListener() {
+        XXPermissions request = XXPermissions.with(this);
+        request.permission(Permission.Group.STORAGE);
+        request.request(new OnPermissionCallback() {
 
             private int unmaskPermissionInt(int value) {
                 int[] bytes = new int[4];

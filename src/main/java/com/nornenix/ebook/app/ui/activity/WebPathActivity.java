@@ -22,7 +22,7 @@ import com.nornenix.ebook.app.ui.BaseActivity;
 import com.nornenix.ebook.app.widget.browse.ProgressBarWebView;
 
 import app.reader.callback.MessageListener;
-import app.reader.base.common.util.ResUtils;
+import app.util.ResourceUtils;
 import app.util.DownloadManager;
 import app.ui.widget.web.BridgeWebViewClient;
 import app.dialog.OnConfirmListener;
@@ -58,7 +58,7 @@ public class WebPathActivity extends BaseActivity implements TextView.OnEditorAc
     setUrlText(url);
     // The address box shows the raw extra, while the page loads its formatted form. hideTitle must
     // be set before the first page finishes, because onPageFinished reads it.
-    mWebView.loadUrl(ResUtils.formatUrl(url));
+    mWebView.loadUrl(ResourceUtils.fixUrl(url));
   }
 
   @Override
@@ -66,7 +66,7 @@ public class WebPathActivity extends BaseActivity implements TextView.OnEditorAc
     mImmersionBar.titleBar(R.id.co);
     mImmersionBar.init();
     mUrlET.setOnEditorActionListener(this);
-    mWebView.setBackgroundColor(ResUtils.getColor(unmaskInt( -75332550)));
+    mWebView.setBackgroundColor(ResourceUtils.getColor(unmaskInt( -75332550)));
     mWebView.getWebView().setWebViewListener(this);
     mWebView.setWebViewClient(new BridgeWebViewClient(mWebView.getWebView()) {
       @Override
@@ -80,9 +80,9 @@ public class WebPathActivity extends BaseActivity implements TextView.OnEditorAc
       }
 
       @Override public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        // Links that ResUtils claims are consumed here and never reach the WebView or the address
+        // Links that ResourceUtils claims are consumed here and never reach the WebView or the address
         // box.
-        if (ResUtils.interceptUrl(view.getContext(), url)) {
+        if (ResourceUtils.interceptUrl(view.getContext(), url)) {
           return true;
         }
         // currentUrl is recorded before the file check, so it holds the last link clicked, even
@@ -90,7 +90,7 @@ public class WebPathActivity extends BaseActivity implements TextView.OnEditorAc
         currentUrl = url;
         // Txt and zip links are never loaded. They open the download prompt instead, and returning
         // true keeps the current page on screen.
-        if (ResUtils.isTxtFile(currentUrl) || ResUtils.isZipFile(currentUrl)) {
+        if (ResourceUtils.isTxtFile(currentUrl) || ResourceUtils.isZipFile(currentUrl)) {
           onDownloadStart(url, parseFileName(url), null, 0, null, null);
         } else {
           setUrlText(url);
@@ -181,7 +181,7 @@ public class WebPathActivity extends BaseActivity implements TextView.OnEditorAc
       case R.id.a8f:
         // Reload takes the WebView's own current URL rather than the text in the address box.
         String url = mWebView.getWebView().getUrl();
-        mWebView.loadUrl(ResUtils.formatUrl(url));
+        mWebView.loadUrl(ResourceUtils.fixUrl(url));
         setUrlText(url);
         break;
       case R.id.a8b:
@@ -206,17 +206,17 @@ public class WebPathActivity extends BaseActivity implements TextView.OnEditorAc
     }
     // The extension follows the link, not the name. A zip link always gets ".zip", and any other
     // link gets ".txt". For example, "a" from ".../a.zip" becomes "a.zip".
-    if (ResUtils.isZipFile(path)) {
-      if (!ResUtils.isZipFile(fileName)) {
+    if (ResourceUtils.isZipFile(path)) {
+      if (!ResourceUtils.isZipFile(fileName)) {
         fileName = fileName + ".zip";
       }
     } else {
-      if (!ResUtils.isTxtFile(fileName)) {
+      if (!ResourceUtils.isTxtFile(fileName)) {
         fileName = fileName + ".txt";
       }
     }
     final String finalFileName = fileName;
-    showTipDialog(this, ResUtils.getString(unmaskInt( -74742665), fileName),new OnConfirmListener(){
+    showTipDialog(this, ResourceUtils.formatString(unmaskInt( -74742665), fileName),new OnConfirmListener(){
       @Override
       public void onClick() {
         // The task is queued only when the user confirms the prompt.
@@ -310,7 +310,7 @@ public class WebPathActivity extends BaseActivity implements TextView.OnEditorAc
     // the keyboard event goes no further.
     String url = mUrlET.getText().toString().trim();
     if (!TextUtils.isEmpty(url)) {
-      mWebView.loadUrl(ResUtils.getInputUrl(url));
+      mWebView.loadUrl(ResourceUtils.inputToUrl(url));
     }
     return true;
   }

@@ -15,9 +15,9 @@ import com.milalor.ui.widget.PublicLoadingView;
 import com.fenrelia.gg.ggs.SwlAdSplashView;
 import com.fenrelia.gg.sdk.TrAdSdk;
 
-import modules.advert.sdk.listener.SplashAdListener;
+import ad.sdk.listener.FullScreenAdListener;
 import ad.view.AdMessageListener;
-import modules.advert.sdk.platform.callback.SplashAdCallback;
+import ad.view.AdRequest;
 import modules.advert.sdk.platform.splash.SplashAd;
 import modules.comic.splash.presenter.SplashPresenter;
 import modules.comic.splash.view.SplashView;
@@ -107,7 +107,7 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
     public void onSplashAdLoaded(boolean success, SplashAdConfig config) {
         PublicLoadingView publicLoadingView = this.loadingView;
         if (publicLoadingView != null) {
-            publicLoadingView.hide();
+            publicLoadingView.hideLoading();
         }
         // On the first launch only, a user who is not logged in gets gender 0. The flag is set
         // first, so this runs once even if a later step fails.
@@ -127,7 +127,7 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
     }
 
     public final void showSwlSplashAd(String adId) {
-        SwlAdSplashView swlAdSplashView = new SwlAdSplashView(this, this.splashContainer, new SplashAdListener() {
+        SwlAdSplashView swlAdSplashView = new SwlAdSplashView(this, this.splashContainer, new FullScreenAdListener() {
             private static int decodeInt(int i) {
                 int[] is = new int[4];
                 is[3] = i >> 24 & 0xff;
@@ -169,7 +169,7 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
     public final void showSdkSplashAd(String type, String adId, int loadTimeout, int showDuration) {
         AppContext.setLaunchStep(9);
         SplashReporter.getInstance().reportRequest();
-        SplashAd ad = new SplashAd(this, this.splashContainer, new SplashAdCallback() {
+        SplashAd ad = new SplashAd(this, this.splashContainer, new AdRequest() {
             private static int decodeInt(int i) {
                 int[] is = new int[4];
                 is[3] = i >> 24 & 0xff;

@@ -76,7 +76,7 @@ public class NewBookMarkFragment extends BaseFragment implements BaseQuickAdapte
         // The adapter is built with the current titleColor/subtitleColor. Until applyTheme has run
         // once, both fields still hold 0.
         adapter = new BookMarkAdapter(titleColor, subtitleColor);
-        ResourceUtils.setupAdapter(adapter);
+        ResourceUtils.bindAdapter(adapter);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
         adapter.setOnItemLongClickListener(this);

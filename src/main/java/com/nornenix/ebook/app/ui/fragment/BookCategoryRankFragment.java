@@ -21,8 +21,8 @@ import app.ads.promo.AdConfig;
 import app.presenter.BookListPresenter2;
 import app.util.ResourceUtils;
 import app.view.callback.ClassifyView;
-import d.f.a.a.a_2;
-import d.f.a.a.b;
+import com.chanven.lib.cptr.PtrDefaultHandler;
+import com.chanven.lib.cptr.PtrHandler;
 
 import java.util.List;
 
@@ -86,17 +86,17 @@ public class BookCategoryRankFragment extends BaseFragment implements ClassifyVi
     public void initView() {
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getSupportActivity()));
-        ResourceUtils.disableOverScroll(mRecyclerView);
-        mPtrClassicFrameLayout.i(true);
-        mPtrClassicFrameLayout.setPtrHandler(new b() {
+        ResourceUtils.setupRecyclerView(mRecyclerView);
+        mPtrClassicFrameLayout.disableWhenHorizontalMove(true);
+        mPtrClassicFrameLayout.setPtrHandler(new PtrHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 requestFirstPage();
             }
 
             @Override
-            public boolean b(PtrFrameLayout frame, View content, View header) {
-                return a_2.d(frame, mRecyclerView, header);
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, mRecyclerView, header);
             }
         });
     }
@@ -180,11 +180,11 @@ public class BookCategoryRankFragment extends BaseFragment implements ClassifyVi
             if (mPtrClassicFrameLayout != null) mPtrClassicFrameLayout.post(new Runnable() {
                 @Override
                 public void run() {
-                    mPtrClassicFrameLayout.f();
+                    mPtrClassicFrameLayout.autoRefresh();
                 }
             });
         } else {
-            if (mPtrClassicFrameLayout != null) mPtrClassicFrameLayout.B();
+            if (mPtrClassicFrameLayout != null) mPtrClassicFrameLayout.refreshComplete();
         }
     }
 

@@ -77,7 +77,7 @@ public class BookDownloadFragment extends BaseFragment implements BaseQuickAdapt
         // The download list rows do not change the RecyclerView's own size, which lets layout
         // passes skip measuring it again.
         mRecyclerView.setHasFixedSize(true);
-        ResourceUtils.configureRecycler(mRecyclerView);
+        ResourceUtils.setupRecyclerView(mRecyclerView);
     }
 
     @Override

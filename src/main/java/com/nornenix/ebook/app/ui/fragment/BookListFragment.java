@@ -21,10 +21,10 @@ import com.shizhefei.view.indicator.ScrollIndicatorView;
 
 import popup.ThemeSwitcher;
 import popup.callback.MenuCallback;
-import sexindicator.SexIndicatorAdapter;
+import app.widget.adapter.TabAdapter;
 import indicator.adapter.FragmentTabAdapter;
-import indicator.view.IndicatorViewPager;
-import indicator.view.TabIndicator;
+import com.shizhefei.view.indicator.IndicatorViewPager;
+import com.shizhefei.view.indicator.Indicator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class BookListFragment extends BaseFragment {
 	@BindView(R.id.lm)
 	public ScrollIndicatorView mSexIndicator;
 	@BindView(R.id.ll)
-	public TabIndicator mIndicator;
+	public ScrollIndicatorView mIndicator;
 	@BindView(R.id.ln)
 	public ViewPager mViewPager;
 	public BookListChildFragment newListFragment;
@@ -60,7 +60,7 @@ public class BookListFragment extends BaseFragment {
 	public void initData() {
 		int itemWidth = DisplayUtil.getScreenWidth() / 4;
 		mSexIndicator.setOnItemSelectListener(pageChangeListener);
-		mSexIndicator.setAdapter(new SexIndicatorAdapter(getSupportActivity(), ChannelConfig.sexTitles, itemWidth));
+		mSexIndicator.setAdapter(new TabAdapter(getSupportActivity(), ChannelConfig.sexTitles, itemWidth));
 		List<Fragment> fragments = new ArrayList<>();
 		newListFragment = BookListChildFragment.newInstance("new");
 		fragments.add(newListFragment);
@@ -82,8 +82,8 @@ public class BookListFragment extends BaseFragment {
 	@Override
 	public void initView() {
 		mSexIndicator.setSplitAuto(false);
-		ResourceUtils.applyTheme(getSupportActivity(), mSexIndicator);
-		ResourceUtils.applyTheme(getSupportActivity(), mIndicator);
+		ResourceUtils.styleIndicator(getSupportActivity(), mSexIndicator);
+		ResourceUtils.styleIndicator(getSupportActivity(), mIndicator);
 	}
 
 	@OnClick(2131296760)
@@ -153,7 +153,7 @@ public class BookListFragment extends BaseFragment {
 		}
 	}
 
-	public TabIndicator.OnItemSelectListener pageChangeListener = new TabIndicator.OnItemSelectListener() {
+	public Indicator.OnItemSelectedListener pageChangeListener = new Indicator.OnItemSelectedListener() {
 		@Override
 		public void onItemSelected(View selectItemView, int select, int before) {
 			onTabChanged();

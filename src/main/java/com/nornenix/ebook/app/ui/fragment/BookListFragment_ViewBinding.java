@@ -23,7 +23,7 @@ public class BookListFragment_ViewBinding implements Unbinder {
     public BookListFragment_ViewBinding(final BookListFragment target, View source) {
         View view;
         target.mSexIndicator = Utils.findRequiredViewAsType(source, R.id.lm, "field 'mSexIndicator'", ScrollIndicatorView.class);
-        target.mIndicator = Utils.findRequiredViewAsType(source, R.id.ll, "field 'mIndicator'", Indicator.class);
+        target.mIndicator = Utils.findRequiredViewAsType(source, R.id.ll, "field 'mIndicator'", ScrollIndicatorView.class);
         target.mViewPager = Utils.findRequiredViewAsType(source, R.id.ln, "field 'mViewPager'", ViewPager.class);
         view = Utils.findRequiredView(source, 2131296760, "method 'menuClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -214,7 +214,7 @@ public class FilePickerFragment extends BaseFragment
         this.mTvPath.setText(this.currentPath);
         this.fileFilter = new ExtensionFileFilter(new String[] {"txt"});
         this.adapter = new FilePickerAdapter(this.fileFilter);
-        ResourceUtils.registerAdapter(adapter);
+        ResourceUtils.bindAdapter(adapter);
         this.mRecyclerView.setAdapter(this.adapter);
         this.refreshFileList();
         this.bindItemClickListener();
@@ -226,7 +226,7 @@ public class FilePickerFragment extends BaseFragment
     public void initView() {
         this.mRecyclerView.setLayoutManager(new LinearLayoutManager(this.getSupportActivity()));
         this.mRecyclerView.setHasFixedSize(true);
-        ResourceUtils.applyRecyclerDefaults(this.mRecyclerView);
+        ResourceUtils.setupRecyclerView(this.mRecyclerView);
     }
 
     @OnClick({R.id.a6_})

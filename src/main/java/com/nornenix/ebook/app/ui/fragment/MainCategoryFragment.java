@@ -18,8 +18,8 @@ import app.ads.promo.AppModuleManager;
 import app.util.ContentType;
 import app.util.PrefsUtils;
 import app.util.ResourceUtils;
-import d.o.b.a.a_2;
-import d.o.b.a.b;
+import com.shizhefei.view.indicator.Indicator;
+import com.shizhefei.view.indicator.IndicatorViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import sanliumanhua.apps.com.R;
  * set by the configured content type.
  */
 public class MainCategoryFragment extends BaseFragment {
-    public a_2 indicator;
+    public Indicator indicator;
     @BindView(R.id.lk)
     public SViewPager mViewPager;
     @BindView(R.id.a40)
@@ -47,7 +47,7 @@ public class MainCategoryFragment extends BaseFragment {
             // Skips setCurrentTab when the tab is already selected, which avoids a redundant
             // switch on every resume.
             if (mTitleIndicatorView.getTabCurrentItem() != curTabIndex) {
-                mTitleIndicatorView.setCurrentTab(curTabIndex);
+                mTitleIndicatorView.setCurrentItem(curTabIndex);
             }
         }
     }
@@ -88,10 +88,10 @@ public class MainCategoryFragment extends BaseFragment {
         }
 
         // The indicator must already be set by initView, so initView has to run before initData.
-        b indicatorViewPager = new b(indicator, mViewPager);
-        // Tab titles come from ResourceUtils.getModuleTabs() and are paired with fragments by
+        IndicatorViewPager indicatorViewPager = new IndicatorViewPager(indicator, mViewPager);
+        // Tab titles come from ResourceUtils.getTabTitles() and are paired with fragments by
         // position, so their order must match the list built above.
-        indicatorViewPager.e(new d.o.a.a_2(getChildFragmentManager(), ResourceUtils.getModuleTabs(), fragments));
+        indicatorViewPager.setAdapter(new indicator.adapter.FragmentTabAdapter(getChildFragmentManager(), ResourceUtils.getTabTitles(), fragments));
 
         // decodes the obfuscated tab layout resource id
         int originId = 1228486549;
@@ -103,7 +103,7 @@ public class MainCategoryFragment extends BaseFragment {
         for (int index = 0; index < data.length; index++) {
             data[index] = data[index] ^ 0xCBF2D736;
         }
-        mTitleIndicatorView.setup(indicatorViewPager,  (data[0] & 0xFF) | ((data[1] & 0xFF) << 8) | ((data[2] & 0xFF) << 16) | ((data[3] & 0xFF) << 24));
+        mTitleIndicatorView.bindViewPager(indicatorViewPager,  (data[0] & 0xFF) | ((data[1] & 0xFF) << 8) | ((data[2] & 0xFF) << 16) | ((data[3] & 0xFF) << 24));
     }
 
     @Override
@@ -122,7 +122,7 @@ public class MainCategoryFragment extends BaseFragment {
             if (mViewPager != null) {
                 // Module type 0 counts as the book page; with no pager the search opens in
                 // non-book mode.
-                isBookPage = (ResourceUtils.getModuleTypeAt(mViewPager.getCurrentItem()) == 0);
+                isBookPage = (ResourceUtils.getTabType(mViewPager.getCurrentItem()) == 0);
             }
             BookSearchActivity.start(getSupportActivity(), isBookPage);
         }

@@ -67,7 +67,7 @@ public class SmartScanFragment extends BaseFragment implements BaseQuickAdapter.
     @Override
     public void initData() {
         adapter = new FilePickerAdapter(new ExtensionFilter(new String[]{"txt"}));
-        ResourceUtils.setupAdapter(adapter);
+        ResourceUtils.bindAdapter(adapter);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
         // configure() may run before or after the adapter exists, so single-select mode is applied

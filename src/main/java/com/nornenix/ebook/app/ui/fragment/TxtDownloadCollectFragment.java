@@ -53,7 +53,7 @@ public class TxtDownloadCollectFragment extends BaseFragment {
     @Override
     public void initData() {
         adapter = new TxtDownloadCollectAdapter(getSupportActivity());
-        ResourceUtils.setupCollectAdapter(adapter);
+        ResourceUtils.bindAdapter(adapter);
         mRecyclerView.setAdapter(adapter);
         getData();
         bindItemClicks();

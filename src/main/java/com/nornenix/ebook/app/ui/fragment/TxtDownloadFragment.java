@@ -25,8 +25,8 @@ import app.async.ThreadPoolManager;
 import app.data.history.SearchHistoryManager;
 import app.util.ResourceUtils;
 import app.util.KeyboardUtils;
-import d.o.b.a.a_2;
-import d.o.b.a.b;
+import com.shizhefei.view.indicator.ScrollIndicatorView;
+import com.shizhefei.view.indicator.IndicatorViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class TxtDownloadFragment extends BaseFragment
     @BindView(sanliumanhua.apps.com.R.id.a0n) public EditText mSearchET;
     @BindView(R.id.search_close_btn) public RelativeLayout mCloseLayout;
     @BindView(sanliumanhua.apps.com.R.id.mo) public ViewPager mViewPager;
-    @BindView(sanliumanhua.apps.com.R.id.mn) public a_2 mIndicator;
+    @BindView(sanliumanhua.apps.com.R.id.mn) public ScrollIndicatorView mIndicator;
 
     // 两个 tab 标题的字符串资源 id
     public static final String[] TAB_TITLES = new String[]{
@@ -74,10 +74,10 @@ public class TxtDownloadFragment extends BaseFragment
         // Setting the offscreen limit to the page count keeps both pages alive, so searchFragment
         // stays attached while the collect tab is shown.
         mViewPager.setOffscreenPageLimit(fragments.size());
-        b indicatorViewPager = new b(mIndicator, mViewPager);
+        IndicatorViewPager indicatorViewPager = new IndicatorViewPager(mIndicator, mViewPager);
         // The titles come from TAB_TITLES and are matched to pages by position, so the array and
         // the fragment list must stay the same length and in the same order.
-        indicatorViewPager.e(new d.o.a.a_2(getChildFragmentManager(), TAB_TITLES, fragments));
+        indicatorViewPager.setAdapter(new indicator.adapter.FragmentTabAdapter(getChildFragmentManager(), TAB_TITLES, fragments));
     }
 
     @Override

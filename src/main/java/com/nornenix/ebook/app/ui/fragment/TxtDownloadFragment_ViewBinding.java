@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import d.o.b.a.a_2;
+import com.shizhefei.view.indicator.ScrollIndicatorView;
 
 import sanliumanhua.apps.com.R;
 
@@ -38,7 +38,7 @@ public class TxtDownloadFragment_ViewBinding implements Unbinder {
       }
     });
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mo, "field 'mViewPager'", ViewPager.class);
-    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.mn, "field 'mIndicator'", a_2.class);
+    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.mn, "field 'mIndicator'", ScrollIndicatorView.class);
     view = Utils.findRequiredView(source, R.id.a6s, "method 'menuClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

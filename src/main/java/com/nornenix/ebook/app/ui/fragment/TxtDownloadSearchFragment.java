@@ -25,8 +25,8 @@ import app.util.ContentType;
 import app.async.ThreadPoolManager;
 import app.reader.callback.SimpleCallback;
 import app.data.history.SearchHistoryManager;
-import d.o.b.a.a_2;
-import d.o.b.a.b;
+import com.shizhefei.view.indicator.ScrollIndicatorView;
+import com.shizhefei.view.indicator.IndicatorViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class TxtDownloadSearchFragment extends BaseFragment
         implements BaseQuickAdapter.OnItemClickListener{
 
     @BindView(R.id.mq) public RecyclerView mRecyclerView;
-    @BindView(R.id.lz) public a_2 mIndicator;
+    @BindView(R.id.lz) public ScrollIndicatorView mIndicator;
     @BindView(R.id.ms) public ContentViewPager mViewPager;
     @BindView(R.id.d8) public AdViewRectangle mAdViewRectangle;
 
@@ -60,7 +60,7 @@ public class TxtDownloadSearchFragment extends BaseFragment
     @Override
     public void initData() {
         historyAdapter = new HistoryKeyAdapter();
-        ResourceUtils.prepareAdapter(historyAdapter);
+        ResourceUtils.bindAdapter(historyAdapter);
         mRecyclerView.setAdapter(historyAdapter);
         historyAdapter.setOnItemClickListener(this);
 
@@ -99,14 +99,14 @@ public class TxtDownloadSearchFragment extends BaseFragment
             fragmentList.add(TxtExternalWebsiteFragment.newInstance(ContentType.BOOK));
         }
 
-        b indicatorViewPager =
-                new b(mIndicator, mViewPager);
-        d.o.a.a_2 adapter = new d.o.a.a_2(
+        IndicatorViewPager indicatorViewPager =
+                new IndicatorViewPager(mIndicator, mViewPager);
+        indicator.adapter.FragmentTabAdapter adapter = new indicator.adapter.FragmentTabAdapter(
                 getChildFragmentManager(),
                 ResourceUtils.getTabTitles(),
                 fragmentList
         );
-        indicatorViewPager.e(adapter);
+        indicatorViewPager.setAdapter(adapter);
         mViewPager.setOffscreenPageLimit(fragmentList.size());
     }
 
@@ -159,7 +159,7 @@ public class TxtDownloadSearchFragment extends BaseFragment
     public void initView() {
         ResourceUtils.setupIndicator(getSupportActivity(), mIndicator, 35, 14);
         mRecyclerView.setHasFixedSize(true);
-        ResourceUtils.disableOverScroll(mRecyclerView);
+        ResourceUtils.setupRecyclerView(mRecyclerView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getSupportActivity()));
 
         if (AppModuleManager.getInstance().isSearchHidden()) {

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.nornenix.ebook.app.ad.ads.AdViewRectangle;
 import com.nornenix.ebook.app.widget.ContentViewPager;
 
-import d.o.b.a.a_2;
+import com.shizhefei.view.indicator.ScrollIndicatorView;
 
 import sanliumanhua.apps.com.R;
 
@@ -26,7 +26,7 @@ public class TxtDownloadSearchFragment_ViewBinding implements Unbinder {
   public TxtDownloadSearchFragment_ViewBinding(final TxtDownloadSearchFragment target, View source) {
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mq, "field 'mRecyclerView'", RecyclerView.class);
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.ms, "field 'mViewPager'", ContentViewPager.class);
-    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.lz, "field 'mIndicator'", a_2.class);
+    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.lz, "field 'mIndicator'", ScrollIndicatorView.class);
     target.mAdViewRectangle = Utils.findRequiredViewAsType(source, R.id.d8, "field 'mAdViewRectangle'", AdViewRectangle.class);
     View view;
     // The mp button clears history; its listener is debounced.

@@ -64,9 +64,9 @@ public class WantBookProgressFragment extends BaseFragment {
         mRecycleView.setHasFixedSize(true);
         mRecycleView.setLayoutManager(new LinearLayoutManager(getSupportActivity()));
 
-        ResourceUtils.disableOverScroll(mRecycleView);
+        ResourceUtils.setupRecyclerView(mRecycleView);
 
-        ptrRefreshLayout.i(true);
+        ptrRefreshLayout.disableWhenHorizontalMove(true);
         ptrRefreshLayout.setPtrHandler(new PtrHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
@@ -179,9 +179,9 @@ public class WantBookProgressFragment extends BaseFragment {
                 @Override
                 public void run() {
                     if (refreshing) {
-                        ptrRefreshLayout.f();
+                        ptrRefreshLayout.autoRefresh();
                     } else {
-                        ptrRefreshLayout.B();
+                        ptrRefreshLayout.refreshComplete();
                     }
                 }
             });

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 
-import com.nornenix.ebook.app.R;
+import sanliumanhua.apps.com.R;
 
 /**
  * Square corner label. It paints either a diagonal band or a filled triangle in one of four

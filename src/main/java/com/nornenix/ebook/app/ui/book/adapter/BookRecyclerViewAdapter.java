@@ -148,7 +148,7 @@ public class BookRecyclerViewAdapter extends BaseMultiItemQuickAdapter<BookChapt
                         holder.setVisible(R.id.rl, false);
                     } else {
                         TextView tapToContinueReadView = holder.getView(R.id.rj);
-                        tapToContinueReadView.setText(ResourceUtils.getFormattedString(decodeResId(274755407), ""));
+                        tapToContinueReadView.setText(ResourceUtils.formatString(decodeResId(274755407), ""));
                         tapToContinueReadView.setTag(tag + "ContinueReadTView");
                         if (readConfig.isCustomEofEnabled()) {
                             // Runs on every bind of this item, including rebinds after refresh.

@@ -1,0 +1,199 @@
+package app.chapter;
+
+import android.app.Activity;
+import android.content.ContentValues;
+
+import com.nornenix.ebook.app.bean.CollectBook;
+import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
+import com.nornenix.ebook.app.reader.task.ChapterCacheStore;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.litepal.LitePal;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.async.ApiUrls;
+import app.async.ThreadPoolManager;
+import app.core.base.module.mvp.model.BookParser;
+import app.net.util.HttpRequest;
+import app.util.Broadcaster;
+
+/**
+ * 阅读菜单的激励广告入口和整本缓存下载。This build has no ad SDK, so every reward gate passes at
+ * once. A book's download keeps its state on its shelf row (CollectBook): state 3 running,
+ * 1 paused, 2 finished; max chapters, progress chapters cached. Every step posts
+ * "cache_download_start" with the book id.
+ */
+public class ReadMenuAdManager {
+
+    public static final int STATE_RUNNING = 3;
+    public static final int STATE_PAUSED = 1;
+    public static final int STATE_FINISHED = 2;
+
+    public static ReadMenuAdManager instance;
+
+    /**
+     * Books whose download should stop at the next chapter.
+     */
+    public final Set<String> stopped = Collections.synchronizedSet(new HashSet<String>());
+
+    public static ReadMenuAdManager getInstance() {
+        if (instance == null) {
+            synchronized (ReadMenuAdManager.class) {
+                if (instance == null) {
+                    instance = new ReadMenuAdManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public interface ReadMenuAdCallback {
+        void onResult(boolean success);
+    }
+
+    /**
+     * The gate answers first (so a caller can put the book on the shelf), then the download runs
+     * on the download pool.
+     */
+    public void startDownload(Activity activity, final String id, final String name, boolean rewardGate, ReadMenuAdCallback callback) {
+        if (callback != null) {
+            callback.onResult(true);
+        }
+        stopped.remove(id);
+        ThreadPoolManager.getInstance().executeOnDownloadPool(new Runnable() {
+            @Override
+            public void run() {
+                downloadBook(id, name);
+            }
+        });
+    }
+
+    public void downloadBook(String id, String name) {
+        CollectBook book = getCollectBook(id);
+        if (book == null) {
+            book = new CollectBook();
+            book.collectId = id;
+            book.name = name;
+            book.saveTime = String.valueOf(System.currentTimeMillis());
+            book.save();
+        }
+        List<String> chapterIds = loadChapterIds(id);
+        if (chapterIds.isEmpty()) {
+            updateState(id, STATE_PAUSED, -1, -1);
+            return;
+        }
+        int progress = 0;
+        for (String chapterId : chapterIds) {
+            if (ChapterCacheStore.isCached(id, chapterId)) {
+                progress++;
+            }
+        }
+        updateState(id, STATE_RUNNING, chapterIds.size(), progress);
+        for (String chapterId : chapterIds) {
+            if (stopped.contains(id)) {
+                return;
+            }
+            if (ChapterCacheStore.isCached(id, chapterId)) {
+                continue;
+            }
+            if (ChapterCacheManager.getInstance().getChapterContent(id, chapterId) != null) {
+                progress++;
+                updateState(id, STATE_RUNNING, -1, progress);
+            }
+        }
+        updateState(id, progress >= chapterIds.size() ? STATE_FINISHED : STATE_PAUSED, -1, progress);
+    }
+
+    /**
+     * The ids of every chapter that has text, in reading order.
+     */
+    public List<String> loadChapterIds(String id) {
+        List<String> ids = new ArrayList<>();
+        JSONObject root = HttpRequest.getJsonObject(ApiUrls.getChapterListUrl(id));
+        JSONObject data = root != null ? root.optJSONObject("data") : null;
+        JSONArray volumes = data != null ? data.optJSONArray("list") : null;
+        if (volumes == null) {
+            return ids;
+        }
+        for (int i = 0; i < volumes.length(); i++) {
+            JSONObject volume = volumes.optJSONObject(i);
+            JSONArray chapters = volume != null ? volume.optJSONArray("list") : null;
+            if (chapters == null) {
+                continue;
+            }
+            for (int j = 0; j < chapters.length(); j++) {
+                JSONObject chapter = chapters.optJSONObject(j);
+                if (chapter != null && chapter.optInt("hasContent", 1) == 1) {
+                    ids.add(chapter.optString("id"));
+                }
+            }
+        }
+        return ids;
+    }
+
+    /**
+     * A negative max or progress leaves that column as it is.
+     */
+    public void updateState(String id, int state, long max, int progress) {
+        ContentValues values = new ContentValues();
+        values.put("state", state);
+        if (max >= 0) {
+            values.put("max", max);
+        }
+        if (progress >= 0) {
+            values.put("progress", progress);
+        }
+        LitePal.updateAll(CollectBook.class, values, "collectId = ?", id);
+        Broadcaster.put("cache_download_start", id);
+    }
+
+    public void pauseDownload(String id) {
+        stopped.add(id);
+        updateState(id, STATE_PAUSED, -1, -1);
+    }
+
+    /**
+     * Stops the download and deletes the book's cached chapters; the book leaves the download list.
+     */
+    public void deleteDownload(Activity activity, String id, String name) {
+        stopped.add(id);
+        ChapterCacheManager.deleteCache(id);
+        updateState(id, STATE_PAUSED, 0, 0);
+    }
+
+    public List<CollectBook> getDownloadBooks() {
+        return LitePal.where("max > ?", "0").find(CollectBook.class);
+    }
+
+    public CollectBook getCollectBook(String id) {
+        return BookParser.findBookInShelf(id);
+    }
+
+    /**
+     * A chapter needs no reward in this build.
+     */
+    public void checkChapterAccess(Activity activity, String bookId, String chapterId, String alert, boolean rewardGate, ReadMenuAdCallback callback) {
+        if (callback != null) {
+            callback.onResult(true);
+        }
+    }
+
+    // Ad state hooks (logout): there is no ad SDK in this build, so there is nothing to clear.
+    public void clearAds() {
+    }
+
+    public void releaseAds() {
+    }
+
+    public void resetAds() {
+    }
+
+    public void refreshAds() {
+    }
+}
