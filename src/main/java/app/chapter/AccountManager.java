@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.nornenix.ebook.app.bean.User;
-import com.nornenix.ebook.app.ui.activity.MessageCodeLoginActivity;
 
 import org.json.JSONObject;
 import org.litepal.LitePal;
@@ -26,6 +25,8 @@ import app.util.Broadcaster;
  */
 public class AccountManager {
 
+    public static final String LOGIN_ACTIVITY = "com.nornenix.ebook.app.ui.activity.MessageCodeLoginActivity";
+
     public static AccountManager instance;
 
     public User user;
@@ -42,8 +43,12 @@ public class AccountManager {
         return instance;
     }
 
+    /**
+     * Opens the SMS-code login screen (named, so the account classes are not needed to build this).
+     */
     public static void goLogin(Context context) {
-        Intent intent = new Intent(context, MessageCodeLoginActivity.class);
+        Intent intent = new Intent();
+        intent.setClassName(context, LOGIN_ACTIVITY);
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -56,7 +56,7 @@ public class SearchPresenter extends BasePresenter<SearchView> {
     public void loadSearchPlatforms(ContentType defaultType, ContentType secondaryType) {
         List<SearchPlatform> platforms = new ArrayList<>();
         if (defaultType == null) {
-            defaultType = AppModuleManager.getInstance().getDefaultContentType();
+            defaultType = AppModuleManager.getInstance().getContentType();
         }
         boolean hasSecondary = false;
         if (defaultType == ContentType.BOOK) {

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
@@ -58,25 +59,31 @@ public class ScrollIndicatorView extends HorizontalScrollView implements Indicat
         buildTabs();
     }
 
+    /** Each tab view sits in a frame of its own (the frame is the cell; the view keeps its own size). */
     private void buildTabs() {
         int count = adapter == null ? 0 : adapter.getCount();
         for (int i = 0; i < count; i++) {
-            View convertView = i < tabLayout.getChildCount() ? tabLayout.getChildAt(i) : null;
-            View tab = adapter.getView(i, convertView, tabLayout);
+            FrameLayout frame;
+            if (i < tabLayout.getChildCount()) {
+                frame = (FrameLayout) tabLayout.getChildAt(i);
+            } else {
+                frame = new FrameLayout(getContext());
+                tabLayout.addView(frame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            }
+            View convertView = frame.getChildCount() > 0 ? frame.getChildAt(0) : null;
+            View tab = adapter.getView(i, convertView, frame);
             if (tab != convertView) {
-                if (convertView != null) {
-                    tabLayout.removeViewAt(i);
-                }
+                frame.removeAllViews();
                 if (tab.getParent() instanceof ViewGroup) {
                     ((ViewGroup) tab.getParent()).removeView(tab);
                 }
-                tabLayout.addView(tab, i, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                frame.addView(tab);
             }
             final int position = i;
-            tab.setOnClickListener(v -> {
+            frame.setOnClickListener(v -> {
                 setCurrentItem(position);
                 if (onItemSelectedListener != null) {
-                    onItemSelectedListener.onItemSelected(v, position, preSelected);
+                    onItemSelectedListener.onItemSelected(getItemView(position), position, preSelected);
                 }
             });
         }
@@ -92,7 +99,7 @@ public class ScrollIndicatorView extends HorizontalScrollView implements Indicat
 
     private void updateTabs() {
         for (int i = 0; i < tabLayout.getChildCount(); i++) {
-            View tab = tabLayout.getChildAt(i);
+            View tab = getItemView(i);
             tab.setSelected(i == selected);
             if (onTransitionListener != null) {
                 onTransitionListener.onTransition(tab, i, i == selected ? 1 : 0);
@@ -154,7 +161,11 @@ public class ScrollIndicatorView extends HorizontalScrollView implements Indicat
 
     @Override
     public View getItemView(int item) {
-        return item >= 0 && item < tabLayout.getChildCount() ? tabLayout.getChildAt(item) : null;
+        if (item < 0 || item >= tabLayout.getChildCount()) {
+            return null;
+        }
+        ViewGroup frame = (ViewGroup) tabLayout.getChildAt(item);
+        return frame.getChildCount() > 0 ? frame.getChildAt(0) : frame;
     }
 
     @Override
@@ -200,7 +211,7 @@ public class ScrollIndicatorView extends HorizontalScrollView implements Indicat
 
         @Override
         protected void dispatchDraw(Canvas canvas) {
-            View tab = getItemView(selected);
+            View tab = selected < getChildCount() ? getChildAt(selected) : null;
             boolean behind = scrollBar != null && scrollBar.getGravity() == ScrollBar.Gravity.CENTENT_BACKGROUND;
             if (behind && tab != null) {
                 drawBar(canvas, tab);

@@ -203,6 +203,11 @@ public class AdConfig {
         return config != null ? config : new JSONObject();
     }
 
+    // 阅读页正文下的广告
+    public JSONObject getReadPageAdId() {
+        return hasSlot("readPage") ? getSlot("readPage") : null;
+    }
+
     // 激励视频、回到前台的开屏
     public JSONObject getRewardAdId() {
         return getSlot("reward");

@@ -98,13 +98,13 @@ public class ComicListAdapter extends BaseMultiItemQuickAdapter<ComicElement, Ba
 
     public void pauseAds() {
         if (bangDanAd != null) {
-            bangDanAd.onPause();
+            bangDanAd.pause();
         }
     }
 
     public void resumeAds() {
         if (bangDanAd != null) {
-            bangDanAd.onResume();
+            bangDanAd.resume();
         }
     }
 

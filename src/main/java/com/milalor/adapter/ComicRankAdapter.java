@@ -131,7 +131,7 @@ public class ComicRankAdapter extends BaseMultiItemQuickAdapter<ComicBean, BaseV
                 // Loads the ad on the first bind, and only shows it on later binds once it has
                 // loaded.
                 if (rankAd != null) {
-                    if (!rankAd.isAdLoaded()) {
+                    if (!rankAd.isLoaded()) {
                         rankAd.loadAd(activity, extraJson, sourceTag);
                     } else {
                         rankAd.showAd();

@@ -44,7 +44,7 @@ public class ComicRecyclerViewAdapter extends BaseMultiItemQuickAdapter<BookChap
         addItemType(1, decodeId(-375744787));
         // Plain readers and readers in simple mode get different layouts for type 2; this choice
         // is fixed at construction and a later mode change does not apply to it.
-        if (readRecord == null || !readRecord.isSimpleMode()) {
+        if (readRecord == null || !readRecord.isCustomEofLayout()) {
             addItemType(2, decodeId(-375744571));
         } else {
             addItemType(2, decodeId(-375744574));
@@ -104,7 +104,7 @@ public class ComicRecyclerViewAdapter extends BaseMultiItemQuickAdapter<BookChap
                 if (readRecord != null) {
                     // Simple mode with an existing record hides the banner, text and extra row
                     // instead of filling them.
-                    if (readRecord.hasReadRecord() && readRecord.isSimpleMode()) {
+                    if (readRecord.isCustomEofEnabled() && readRecord.isCustomEofLayout()) {
                         helper.setGone(R.id.rk, (false));
                         helper.setVisible(R.id.rj, (false));
                         helper.setVisible(R.id.rl, (false));
@@ -112,13 +112,13 @@ public class ComicRecyclerViewAdapter extends BaseMultiItemQuickAdapter<BookChap
                         TextView textView = helper.getView(R.id.rj);
                         textView.setText(ResourceUtils.formatString(decodeId(-375810378), ""));
                         textView.setTag(toString + "ContinueReadTView");
-                        if (readRecord.hasReadRecord()) {
+                        if (readRecord.isCustomEofEnabled()) {
                             // The record is marked as shown as soon as it is bound, before the
                             // view is built, so a failure below still counts it as shown.
-                            readRecord.markRecordShown();
+                            readRecord.onCustomEofShown();
                             try {
                                 LinearLayout linearLayout = helper.getView(R.id.rk);
-                                String readPinkText = readRecord.getReadRecordText();
+                                String readPinkText = readRecord.getCustomEofText();
                                 // An empty or null record text falls back to a default string
                                 // resource.
                                 if (TextUtils.isEmpty(readPinkText)) {

@@ -87,7 +87,7 @@ public class ComicUpdateAdapter extends BaseMultiItemQuickAdapter<ComicBean, Bas
                     if (!adView.isLoaded()) {
                         adView.loadAd(activity,jsonData,pageTag);
                     }else{
-                        adView.refreshAd();
+                        adView.showAd();
                     }
                 }
                 break;

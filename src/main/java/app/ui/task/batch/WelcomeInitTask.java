@@ -34,6 +34,6 @@ public final class WelcomeInitTask implements Runnable {
      */
     @Override
     public final void run() {
-        reference.forceJump();
+        reference.jumpToMain();
     }
 }

@@ -730,19 +730,19 @@ public class ComicDetailActivity extends BaseActivity implements DetailView {
 
     public final void loadAds() {
         try {
-            if (AdConfig.getInstance().isDetailListAdEnabled()) {
-                this.mAdViewBangDan.load(this, AdConfig.getInstance().getDetailListAd(), "bdetaillist");
+            if (AdConfig.getInstance().isBangDanAdEnabled()) {
+                this.mAdViewBangDan.loadAd(this, AdConfig.getInstance().getBangDanAdId(), "bdetaillist");
                 mAdViewBangDanLineView.setVisibility(View.VISIBLE);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
         try {
-            if (AdConfig.getInstance().isDetailRectAdEnabled()) {
-                AdViewRectangle.load(this, AdConfig.getInstance().getDetailRectAd(), new SimpleCallback() {
+            if (AdConfig.getInstance().isRectangleAdEnabled()) {
+                AdViewRectangle.loadAd(this, AdConfig.getInstance().getRectangleAdId(), new SimpleCallback() {
                     @Override
                     public void onCancelled() {
-                        AdConfig.getInstance().onRectAdCancelled();
+                        AdConfig.getInstance().recordAdClose();
                     }
                 }, "rectbdetail");
                 findViewById(R.id.da).setVisibility(View.VISIBLE);
@@ -752,9 +752,9 @@ public class ComicDetailActivity extends BaseActivity implements DetailView {
         }
         // Unlike the two ads above, this load is not wrapped in a try, so an exception here
         // propagates to the caller.
-        if (AdConfig.getInstance().isDetailFeedAdEnabled()) {
+        if (AdConfig.getInstance().isFeedAdEnabled()) {
             feedAdController = new FeedAdController();
-            feedAdController.load(this, (ViewStub) this.findViewById(R.id.w5));
+            feedAdController.init(this, (ViewStub) this.findViewById(R.id.w5));
         }
     }
 

@@ -93,7 +93,7 @@ public class ComicCategoryFragment extends BaseFragment implements BaseQuickAdap
         // list ads were enabled when the view was created.
         if (AdConfig.getInstance().isListAdEnabled()){
             showAdItem = true;
-            adSource = AdConfig.getInstance().getAdSource();
+            adSource = AdConfig.getInstance().getRectangleAdInfo();
         }
 
         // adSource stays null when list ads are disabled.

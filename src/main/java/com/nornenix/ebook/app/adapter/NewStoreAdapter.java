@@ -392,7 +392,7 @@ public class NewStoreAdapter extends BaseMultiItemQuickAdapter<Book, BaseViewHol
                     if (adViews != null && adViews.containsKey("" + item.getItemType())) {
                         final AdViewRectangle adView = adViews.get("" + item.getItemType());
                         if (adView != null && !adView.isLoaded()) {
-                            adView.loadAd(activity, AdConfig.getInstance().getAdSource(), null, "rectbsy1");
+                            adView.loadAd(activity, AdConfig.getInstance().getRectangleAdInfo(), null, "rectbsy1");
                         }
                     }
                 } catch (Exception e) {
@@ -430,7 +430,7 @@ public class NewStoreAdapter extends BaseMultiItemQuickAdapter<Book, BaseViewHol
             for (Map.Entry<String, AdViewRectangle> entry : adViews.entrySet()) {
                 AdViewRectangle adView = entry.getValue();
                 if (adView != null) {
-                    adView.onPause();
+                    adView.pause();
                 }
             }
         }
@@ -442,7 +442,7 @@ public class NewStoreAdapter extends BaseMultiItemQuickAdapter<Book, BaseViewHol
             for (Map.Entry<String, AdViewRectangle> entry : adViews.entrySet()) {
                 AdViewRectangle adView = entry.getValue();
                 if (adView != null) {
-                    adView.onResume();
+                    adView.resume();
                 }
             }
         }
@@ -460,7 +460,7 @@ public class NewStoreAdapter extends BaseMultiItemQuickAdapter<Book, BaseViewHol
 
                 AdViewRectangle adView = entry.getValue();
                 if (adView != null) {
-                    adView.onDestroy();
+                    adView.destroy();
                 }
             }
         }

@@ -85,6 +85,7 @@ public class AppContext extends Application {
         logElapsed(3);
         initSkin();
         logElapsed(4);
+        registerActivityCallbacks();
         initBackgroundTasks();
         logElapsed(5);
         ChapterConfig.setEnabled(true);
@@ -150,11 +151,10 @@ public class AppContext extends Application {
             @Override // java.lang.Runnable
             public void run() {
                 android.os.Process.setThreadPriority(10);
-                AppContext.this.registerActivityCallbacks();
                 AsyncInitializer.init(null);
                 CrashReport.initCrashReport(AppContext.this.getApplicationContext(), "", false);
-                if (PrefsUtils.getBoolean("", true)) {
-                    PrefsUtils.putBoolean("", false);
+                if (PrefsUtils.getBoolean("SP_COPY_SHARED_PREFERENCES_KEY", true)) {
+                    PrefsUtils.putBoolean("SP_COPY_SHARED_PREFERENCES_KEY", false);
                     SharedPreferences sfs = AppContext.this.getSharedPreferences(AppContext.this.getPackageName(), 0);
                     if (sfs != null) {
                         Map<String, ?> alls = sfs.getAll();

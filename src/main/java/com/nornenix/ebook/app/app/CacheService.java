@@ -61,7 +61,7 @@ public class CacheService extends Service {
         intent.addCategory("android.intent.category.LAUNCHER");
         intent.setComponent(new ComponentName(getPackageName(), WelComeActivity.class.getName()));
         intent.setFlags(270532608);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "BAIDU_FOREGROUNP_SERVICE_CHANNELID");
         builder.setSmallIcon(unmaskIntH(-342190956)).setContentTitle(getString(unmaskIntH(-342125553))).setContentText(taskName).setContentIntent(pendingIntent).setOngoing(true);
         if (Build.VERSION.SDK_INT >= 26) {

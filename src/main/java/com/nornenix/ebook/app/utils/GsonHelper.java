@@ -518,7 +518,7 @@ public class GsonHelper<T> {
                                 // unresolvable URL makes the whole chapter uncached.
                                 if (!TextUtils.isEmpty(path)) {
                                     imgFile = CacheUtils.getCacheFile(path);
-                                    if (imgFile.exists()) {
+                                    if (imgFile != null && imgFile.exists()) {
                                         filesNum++;
                                     }
                                 }

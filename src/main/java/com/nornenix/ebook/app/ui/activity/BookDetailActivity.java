@@ -753,7 +753,7 @@ public class BookDetailActivity extends BaseActivity implements BookDetailView {
         //排行榜广告
         try {
             if (AdConfig.getInstance().isBangDanAdEnabled()) {
-                mAdViewBangDan.load(this, AdConfig.getInstance().getBangDanAdId(),"bdetaillist");
+                mAdViewBangDan.loadAd(this, AdConfig.getInstance().getBangDanAdId(),"bdetaillist");
                 mAdViewBangDanLineView.setVisibility(View.VISIBLE);
             }
         } catch (Exception ex) {
@@ -762,7 +762,7 @@ public class BookDetailActivity extends BaseActivity implements BookDetailView {
         //矩形广告
         try {
             if (AdConfig.getInstance().isRectangleAdEnabled()) {
-                mAdRectangleView.load(this, AdConfig.getInstance().getRectangleAdId(), new SimpleCallback() {
+                mAdRectangleView.loadAd(this, AdConfig.getInstance().getRectangleAdId(), new SimpleCallback() {
                     @Override
                     public void onCancelled() {
                         AdConfig.getInstance().recordAdClose();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
@@ -14,6 +15,10 @@ import com.nornenix.ebook.app.ui.CommonsActivity;
 import com.milalor.ui.widget.PublicLoadingView;
 import com.fenrelia.gg.ggs.SwlAdSplashView;
 import com.fenrelia.gg.sdk.TrAdSdk;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.nornenix.ebook.app.widget.SplashUserServiceDialog;
 
 import ad.sdk.listener.FullScreenAdListener;
 import ad.view.AdMessageListener;
@@ -27,14 +32,15 @@ import app.util.Broadcaster;
 import app.chapter.AccountManager;
 import modules.ebook.base.core.data.model.SplashAdConfig;
 import modules.ebook.base.core.report.SplashReporter;
-import modules.ebook.base.core.ui.task.JumpRunnable;
+import app.ui.task.batch.WelcomeInitTask;
 import app.util.DisplayUtil;
 import app.util.PrefsUtils;
-import modules.ebook.base.core.util.WindowHelper;
+import app.util.DisplayCutoutHelper;
 
 import sanliumanhua.apps.com.R;
 
 public class WelComeActivity extends CommonsActivity implements SplashView {
+    public static final String USER_SERVICE_AGREE_KEY = "SP_USER_SERVICE_AGREE_KEY";
     public FrameLayout splashContainer;
     public boolean isPaused;
     public boolean readyToJump;
@@ -88,7 +94,7 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
         if (abs > 1000) {
             tryJumpToMain();
         } else {
-            new Handler().postDelayed(new JumpRunnable(this), 1000 - abs);
+            new Handler().postDelayed(new WelcomeInitTask(this), 1000 - abs);
         }
     }
 
@@ -167,7 +173,7 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
     }
 
     public final void showSdkSplashAd(String type, String adId, int loadTimeout, int showDuration) {
-        AppContext.setLaunchStep(9);
+        AppContext.logElapsed(9);
         SplashReporter.getInstance().reportRequest();
         SplashAd ad = new SplashAd(this, this.splashContainer, new AdRequest() {
             private static int decodeInt(int i) {
@@ -200,7 +206,7 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
             public void onAdSkip() {
                 SplashReporter.getInstance().reportResult("1", "");
                 // The tick time is reset to 0 before the skip timer starts. Each 500 ms tick of
-                // the 1500 ms timer reports the stored tick time plus 500.
+                // the 1500 ms timer adds 500 to it and reports the sum.
                 WelComeActivity.accessSetTickTime(WelComeActivity.this, 0);
                 SplashReporter.getInstance().reportTime(WelComeActivity.accessGetTickTime(WelComeActivity.this));
                 WelComeActivity.accessSetCountDownTimer(WelComeActivity.this, new CountDownTimer(1500L, 500L) {
@@ -228,7 +234,7 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
 
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        SplashReporter.getInstance().reportTime(WelComeActivity.accessGetTickTime(WelComeActivity.this) + 500);
+                        SplashReporter.getInstance().reportTime(WelComeActivity.accessSetTickTime(WelComeActivity.this, WelComeActivity.accessGetTickTime(WelComeActivity.this) + 500));
                     }
                 });
                 WelComeActivity.accessGetCountDownTimer(WelComeActivity.this).start();
@@ -302,7 +308,7 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
 
             @Override
             public void onMessage(String message) {
-                AppContext.setLaunchStep(10);
+                AppContext.logElapsed(10);
                 Log.e("==========", message);
                 SplashReporter.getInstance().reportMessage(message);
             }
@@ -311,7 +317,7 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
     }
 
     public final void showSplashAd(SplashAdConfig config) {
-        AppContext.setLaunchStep(8);
+        AppContext.logElapsed(8);
         if (config != null) {
             try {
                 if (AppSettings.isSplashFullScreen()) {
@@ -363,7 +369,7 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
         // startTime has to be set before initData starts the ad load, since scheduleJump measures
         // from it.
         this.startTime = System.currentTimeMillis();
-        new WindowHelper(this).apply();
+        new DisplayCutoutHelper(this).useShortEdgesCutout();
     }
 
     /**
@@ -387,9 +393,33 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
                 return;
             }
         }
-        AppContext.setLaunchStep(7);
+        AppContext.logElapsed(7);
         initView();
-        initData();
+        // The first launch waits until the user agrees to the user agreement and privacy policy.
+        if (PrefsUtils.getBoolean(USER_SERVICE_AGREE_KEY, false)) {
+            initData();
+        } else {
+            showUserServiceDialog();
+        }
+    }
+
+    /**
+     * The consent dialog can only be left by agreeing, which stores the consent and goes on.
+     */
+    public final void showUserServiceDialog() {
+        new XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).setPopupCallback(new SimpleCallback() {
+            @Override
+            public void onCreated(final BasePopupView popupView) {
+                popupView.findViewById(R.id.a8m).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        PrefsUtils.putBoolean(USER_SERVICE_AGREE_KEY, true);
+                        popupView.dismiss();
+                        initData();
+                    }
+                });
+            }
+        }).asCustom(new SplashUserServiceDialog(this)).show();
     }
 
     @Override

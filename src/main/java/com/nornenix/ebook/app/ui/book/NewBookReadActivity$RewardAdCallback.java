@@ -6,7 +6,7 @@ import com.nornenix.ebook.app.ui.activity.FragmentManagerActivity;
 import com.nornenix.ebook.app.ui.activity.RewardVideoActivity;
 import com.nornenix.ebook.app.widget.RewardVideoAdView;
 
-import core.reader.app.main.ad.config.AdConfig;
+import app.ads.promo.AdConfig;
 import app.chapter.ReaderSettings;
 import app.util.ResourceUtils;
 

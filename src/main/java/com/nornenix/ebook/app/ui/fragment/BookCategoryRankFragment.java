@@ -109,7 +109,7 @@ public class BookCategoryRankFragment extends BaseFragment implements ClassifyVi
             type = bundle.getString("type");
         }
         // The promo placeholder exists only for the "hot" list and only while ads are enabled.
-        if("hot".equals(type) && AdConfig.getInstance().isAdEnabled()){
+        if("hot".equals(type) && AdConfig.getInstance().isEnabled()){
             promoBook = new Book();
             promoBook.setItemType(2);
         }

@@ -81,7 +81,7 @@ public class TxtDownloadSearchFragment extends BaseFragment
         List<Fragment> fragmentList = new ArrayList<>();
 
         // 根据模块类型决定显示哪些 tab
-        ContentType moduleType = moduleManager.getModuleType();
+        ContentType moduleType = moduleManager.getContentType();
         // With a single content type there is only one tab, so the indicator is hidden.
         if (moduleType == ContentType.BOOK) {
             fragmentList.add(TxtExternalWebsiteFragment.newInstance(ContentType.BOOK));

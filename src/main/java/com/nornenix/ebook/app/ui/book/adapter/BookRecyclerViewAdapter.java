@@ -16,7 +16,7 @@ import com.milalor.ui.widget.barrage.BarrageView;
 import app.ads.promo.AdConfig;
 import app.ads.promo.AppModuleManager;
 import app.ads.promo.ReadConfig;
-import d.c.a.a.a.l.ReadViewHelper;
+import app.ads.promo.view.ReadViewHelper;
 import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
 import com.nornenix.ebook.app.reader.task.ChapterCacheStore;
 import com.nornenix.ebook.app.reader.task.ThemeManager;
@@ -175,7 +175,7 @@ public class BookRecyclerViewAdapter extends BaseMultiItemQuickAdapter<BookChapt
                             }
                         } else {
                             LinearLayout eofLayout = holder.getView(R.id.rk);
-                            ReadViewHelper.bindEofView(activity, eofLayout, false);
+                            ReadViewHelper.attachReadView(activity, eofLayout, false);
                         }
                     }
                 }
