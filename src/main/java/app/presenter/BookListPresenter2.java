@@ -88,7 +88,7 @@ public class BookListPresenter2 extends BasePresenter<ClassifyView> {
             }
             // The result is re-read from storage, so a category with select false is left out. New
             // rows are always saved with select true.
-            classifyList = LitePal.where("sex = ? and select = ?", "", "true").find(Classify.class);
+            classifyList = LitePal.where("sex = ? and select = ?", "", "1").find(Classify.class);
             Collections.sort(classifyList);
         } else {
             // Clears any remaining sex "" rows before a full save, so duplicates cannot build up.
