@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -18,15 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 import modules.ebook.base.core.config.ConfigHelper;
 
-/** Back from the background: the foreground splash opens only after the configured time away, and closes when there is no ad. */
+/** Back from the background (AppContext's foreground monitor): the foreground splash opens as AdSessionManager decides, and closes when there is no ad. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdSessionManagerTest {
 
     @After
@@ -34,25 +32,21 @@ public class AdSessionManagerTest {
         ConfigHelper.config = null;
     }
 
+    private Intent leaveAndReturn(ActivityController<Activity> screen, int interval) throws Exception {
+        ConfigHelper.config = new JSONObject("{\"ad\":{\"enabled\":true,\"foregroundInterval\":" + interval
+                + ",\"foreground\":{\"type\":\"gm\",\"id\":\"1\"}}}");
+        screen.pause().stop();
+        screen.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(screen.get()).getNextStartedActivity();
+    }
+
     @Test
-    public void longAbsenceOpensTheForegroundSplash() throws Exception {
-        ConfigHelper.config = new JSONObject("{\"ad\":{\"enabled\":true,\"foregroundInterval\":30,"
-                + "\"foreground\":{\"type\":\"gm\",\"id\":\"1\"}}}");
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        AdSessionManager manager = new AdSessionManager();
-        long now = System.currentTimeMillis();
-
-        assertTrue(manager.shouldRefresh());
-        manager.setLastBackgroundTime(now - 5000);
-        assertTrue(manager.isReady());
-        manager.checkAd(activity);
-        assertNull(shadowOf(activity).getNextStartedActivity());
-
-        manager.setLastBackgroundTime(now - 60000);
-        manager.checkAd(activity);
-        Intent next = shadowOf(activity).getNextStartedActivity();
+    public void returnFromTheBackgroundOpensTheForegroundSplash() throws Exception {
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        assertNull(leaveAndReturn(screen, 600));
+        Intent next = leaveAndReturn(screen, 0);
         assertEquals(ToforegroundActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(manager.shouldRefresh());
 
         ToforegroundActivity splash = Robolectric.buildActivity(ToforegroundActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

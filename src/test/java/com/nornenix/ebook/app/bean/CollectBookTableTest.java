@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -23,13 +22,11 @@ import java.util.List;
 
 /** A shelf book is saved, updated as the detail page does, reloaded, and found again after an Intent copy. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CollectBookTableTest {
 
     @Test
     public void shelfBookSavesUpdatesAndReloads() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        LitePal.initialize(app);
         CollectBook book = new CollectBook();
         book.collectId = "b1";
         book.name = "Book one";
