@@ -254,10 +254,10 @@ public class WebSiteActivity extends BaseActivity implements TextView.OnEditorAc
             case R.id.a8c:
                 if (mCollectView.isSelected()) {
                     removeCollect();
-                    ToastUtil.show(unmask(-41057911));
+                    ToastUtil.showToastRes(unmask(-41057911));
                 } else {
                     addCollect();
-                    ToastUtil.show(unmask(-41057916));
+                    ToastUtil.showToastRes(unmask(-41057916));
                 }
                 break;
             case R.id.a8b:
