@@ -17,6 +17,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import ad.sdk.gm.AdSdkInitializer;
+import ad.sdk.gm.BannerExpressListener;
+import ad.sdk.gm.RewardAdManager;
+import app.ads.promo.AdConfig;
 import app.async.ApiUrls;
 import app.async.ThreadPoolManager;
 import app.core.base.module.mvp.model.BookParser;
@@ -24,8 +28,8 @@ import app.net.util.HttpRequest;
 import app.util.Broadcaster;
 
 /**
- * 阅读菜单的激励广告入口和整本缓存下载。This build has no ad SDK, so every reward gate passes at
- * once. A book's download keeps its state on its shelf row (CollectBook): state 3 running,
+ * 阅读菜单的激励广告入口和整本缓存下载。A reward gate passes only when the reward video pays out;
+ * with no reward ad configured there is nothing to watch and it passes at once. A book's download keeps its state on its shelf row (CollectBook): state 3 running,
  * 1 paused, 2 finished; max chapters, progress chapters cached. Every step posts
  * "cache_download_start" with the book id.
  */
@@ -61,10 +65,71 @@ public class ReadMenuAdManager {
      * The gate answers first (so a caller can put the book on the shelf), then the download runs
      * on the download pool.
      */
-    public void startDownload(Activity activity, final String id, final String name, boolean rewardGate, ReadMenuAdCallback callback) {
-        if (callback != null) {
+    public void startDownload(Activity activity, final String id, final String name, boolean rewardGate, final ReadMenuAdCallback callback) {
+        passRewardGate(activity, rewardGate, new ReadMenuAdCallback() {
+            @Override
+            public void onResult(boolean success) {
+                if (callback != null) {
+                    callback.onResult(success);
+                }
+                if (success) {
+                    download(id, name);
+                }
+            }
+        });
+    }
+
+    public void passRewardGate(Activity activity, boolean rewardGate, final ReadMenuAdCallback callback) {
+        JSONObject slot = AdConfig.getInstance().getRewardAdId();
+        if (!rewardGate || slot == null || !AdSdkInitializer.initGroMore()) {
             callback.onResult(true);
+            return;
         }
+        final RewardAdManager[] manager = new RewardAdManager[1];
+        final boolean[] rewarded = new boolean[2];
+        manager[0] = new RewardAdManager(activity, new BannerExpressListener() {
+            @Override
+            public void onAdRendered() {
+                rewarded[0] = true;
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMsg) {
+                onAdClose();
+            }
+
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdClick() {
+            }
+
+            @Override
+            public void onAdClose() {
+                if (!rewarded[1]) {
+                    rewarded[1] = true;
+                    manager[0].release();
+                    callback.onResult(rewarded[0]);
+                }
+            }
+
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onVideoCached() {
+                if (!manager[0].showAd()) {
+                    onAdClose();
+                }
+            }
+        });
+        manager[0].requestAd(slot.optString("id"));
+    }
+
+    public void download(final String id, final String name) {
         stopped.remove(id);
         ThreadPoolManager.getInstance().executeOnDownloadPool(new Runnable() {
             @Override
@@ -175,13 +240,8 @@ public class ReadMenuAdManager {
         return BookParser.findBookInShelf(id);
     }
 
-    /**
-     * A chapter needs no reward in this build.
-     */
     public void checkChapterAccess(Activity activity, String bookId, String chapterId, String alert, boolean rewardGate, ReadMenuAdCallback callback) {
-        if (callback != null) {
-            callback.onResult(true);
-        }
+        passRewardGate(activity, rewardGate, callback);
     }
 
     // Ad state hooks (logout): there is no ad SDK in this build, so there is nothing to clear.

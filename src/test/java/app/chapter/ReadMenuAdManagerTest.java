@@ -1,7 +1,12 @@
 package app.chapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
 
 import com.nornenix.ebook.app.bean.Book;
 import com.nornenix.ebook.app.bean.CollectBook;
@@ -10,8 +15,19 @@ import com.nornenix.ebook.app.reader.task.ChapterCacheStore;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import com.fenrelia.gg.sdk.TrAdSdk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.promo.AdConfig;
+import modules.ebook.base.core.config.ConfigHelper;
+import standin.AdFill;
 
 import app.async.ApiUrls;
 import app.core.base.module.mvp.model.BookParser;
@@ -36,6 +52,28 @@ public class ReadMenuAdManagerTest {
     public void tearDown() {
         server.stop();
         ApiUrls.setBaseUrl(null);
+        ConfigHelper.config = null;
+        AdConfig.instance = null;
+        TrAdSdk.groMoreAppId = "";
+        AdFill.fill = false;
+        AdFill.grantReward = false;
+    }
+
+    @Test
+    public void rewardGatePassesOnlyWithTheReward() throws Exception {
+        ConfigHelper.config = new JSONObject("{\"ad\":{\"enabled\":true,\"reward\":{\"type\":\"gm\",\"id\":\"945\"}}}");
+        AdConfig.instance = null;
+        TrAdSdk.groMoreAppId = "5001";
+        AdFill.fill = true;
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        List<Boolean> answers = new ArrayList<>();
+        ReadMenuAdManager.getInstance().startDownload(activity, "1002", "b", true, answers::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        AdFill.grantReward = true;
+        ReadMenuAdManager.getInstance().checkChapterAccess(activity, "1002", "100201", null, true, answers::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[false, true]", answers.toString());
+        assertNull(ReadMenuAdManager.getInstance().getCollectBook("1002"));
     }
 
     @Test

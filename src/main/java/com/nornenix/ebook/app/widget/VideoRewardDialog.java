@@ -84,7 +84,7 @@ public class VideoRewardDialog extends CenterPopupView {
                     listener.onConfirm();
                 }
             }else if (v.getId()==R.id.a1s){
-                FragmentManagerActivity.open(getContext(), ResourceUtils.getString(decodeStringResId(1679039187)), "9");
+                FragmentManagerActivity.start(getContext(), ResourceUtils.getString(decodeStringResId(1679039187)), "9");
             }
             dismiss();
         }
