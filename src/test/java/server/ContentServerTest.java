@@ -3,8 +3,6 @@ package server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import app.async.ApiUrls;
 import app.net.util.HttpRequest;
 import app.util.PrefsUtils;
@@ -28,11 +26,9 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The app's request code (HttpRequest on ApiUrls) against the local content server, one test per group of URLs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ContentServerTest {
 
     private ContentServer server;

@@ -3,13 +3,11 @@ package app.async;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +16,6 @@ import app.async.callback.BackgroundTask;
 
 /** The callers' form: the work runs on the core pool and its typed result comes back on the main thread. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AsyncLoadTaskTest {
 
     @Test

@@ -3,22 +3,18 @@ package app.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** An event put on the bus reaches the screens' onEventMainThread with its action and values. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BroadcasterTest {
 
     public final List<Broadcaster> received = new ArrayList<>();

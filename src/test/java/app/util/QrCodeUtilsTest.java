@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The invite link becomes a 500x500 QR bitmap drawn in the two app colours (ZXing). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class QrCodeUtilsTest {
 
     @Test

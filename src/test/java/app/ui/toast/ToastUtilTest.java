@@ -12,12 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Toaster replacement: the app's toast helpers show short toasts of texts and string resources, from any thread. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ToastUtilTest {
 
     @Test

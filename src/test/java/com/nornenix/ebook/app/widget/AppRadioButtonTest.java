@@ -16,14 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import sanliumanhua.apps.com.R;
 import skin.support.SkinCompatManager;
 
 /** skin-support replacement: the app's skinned widgets take the loaded skin's colour; activities keep one delegate. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AppRadioButtonTest {
 
     @After

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
@@ -22,13 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import sanliumanhua.apps.com.R;
 
 /** XPopup replacement: the read guide shows over the activity, calls back, and closes by its button or by back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BookReadGuidePopupViewTest {
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,7 +26,6 @@ import standin.AdFill;
 
 /** The splash path as WelComeActivity uses it: every callback later on the main thread, start/finish only when the show is over. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SplashAdTest {
 
     private final List<String> calls = new ArrayList<>();

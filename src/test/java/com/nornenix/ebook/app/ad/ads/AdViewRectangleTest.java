@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.reader.callback.SimpleCallback;
 import sanliumanhua.apps.com.R;
@@ -25,7 +23,6 @@ import standin.AdFill;
 
 /** An ad view inflated from a layout stays hidden until an ad arrives, then shows it; closing it tells the screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdViewRectangleTest {
 
     @After

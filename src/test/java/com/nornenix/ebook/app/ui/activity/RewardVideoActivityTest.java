@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -28,7 +26,6 @@ import standin.AdFill;
 
 /** The reader's reward video: the caller hears "rewarded" only when the ad verified the reward. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RewardVideoActivityTest {
 
     @Before
