@@ -20,16 +20,11 @@ import java.util.List;
 import app.chapter.AccountManager;
 import app.reader.callback.DataListener;
 import app.util.Broadcaster;
-import app.util.PrefsUtils;
 
 /**
  * 书架数据（LitePal 表 CollectBook）、书籍 JSON 解析和登录检查。
- * Whether shelf and download actions need a logged-in user is a setting (SP_LOGIN_REQUIRED_KEY,
- * off unless the server's config turns it on).
  */
 public class BookParser {
-
-    public static final String LOGIN_REQUIRED_KEY = "SP_LOGIN_REQUIRED_KEY";
 
     public static List<CollectBook> getShelfBooks() {
         return LitePal.findAll(CollectBook.class);
@@ -124,7 +119,7 @@ public class BookParser {
      * True when the action must wait for a login; with openLogin the login screen opens.
      */
     public static boolean checkLogin(Activity activity, boolean openLogin) {
-        if (!PrefsUtils.getBoolean(LOGIN_REQUIRED_KEY, false) || AccountManager.getInstance().isLoggedIn()) {
+        if (AccountManager.getInstance().isLoggedIn()) {
             return false;
         }
         if (openLogin && activity != null) {
