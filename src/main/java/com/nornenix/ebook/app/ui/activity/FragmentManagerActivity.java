@@ -1,0 +1,73 @@
+package com.nornenix.ebook.app.ui.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.nornenix.ebook.app.ui.BaseActivity;
+import com.nornenix.ebook.app.ui.fragment.NewShareDeviceFragment;
+
+import sanliumanhua.apps.com.R;
+
+/**
+ * A page with a title bar and one fragment, chosen by a type code.
+ */
+public class FragmentManagerActivity extends BaseActivity {
+
+    public static final String EXTRA_TITLE = "title";
+    public static final String EXTRA_TYPE = "type";
+    // The reward dialog's share page: the list of devices invited through this one.
+    public static final String TYPE_SHARE_DEVICE = "9";
+
+    public String mTitle;
+    public String mType;
+
+    public static void start(Context context, String title, String type) {
+        Intent intent = new Intent(context, FragmentManagerActivity.class);
+        intent.putExtra(EXTRA_TITLE, title);
+        intent.putExtra(EXTRA_TYPE, type);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void init(@Nullable Bundle savedInstanceState) {
+        mTitle = getIntent().getStringExtra(EXTRA_TITLE);
+        mType = getIntent().getStringExtra(EXTRA_TYPE);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_fragment_layout;
+    }
+
+    @Override
+    public void initView() {
+        initTopBarOnlyTitle(R.id.bm, mTitle);
+    }
+
+    @Override
+    public void initData() {
+        // On a re-creation the fragment manager restores the fragment itself.
+        if (getSupportFragmentManager().findFragmentById(R.id.container) != null) {
+            return;
+        }
+        Fragment fragment = createFragment(mType);
+        if (fragment != null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+        }
+    }
+
+    public static Fragment createFragment(String type) {
+        if (TYPE_SHARE_DEVICE.equals(type)) {
+            return new NewShareDeviceFragment();
+        }
+        return null;
+    }
+}
