@@ -54,6 +54,8 @@ public class ContentServer {
     private final ContentData data;
     private final String lastModified;
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
+    /** The error reports sent from the detail pages (action "report"): title, then content. */
+    public final List<String> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** Arguments: [port, default 8808] [data folder, default stubs/server]. */
     public static void main(String[] args) throws IOException {
@@ -245,7 +247,7 @@ public class ContentServer {
         }
     }
 
-    /** The POST actions: uploadbooks, progress, addcollect / removecollect, addcommend. */
+    /** The POST actions: uploadbooks, progress, addcollect / removecollect, addcommend, report. */
     private JsonObject action(HttpExchange ex, Map<String, String> p, JsonObject user) {
         String action = p.getOrDefault("action", "");
         switch (action) {
@@ -278,6 +280,10 @@ public class ContentServer {
                 boolean add = "addcollect".equals(action);
                 boolean changed = data.collect(user, list, add);
                 return message(1, add ? (changed ? "收藏成功" : "已经收藏过了") : (changed ? "已取消收藏" : "还没有收藏"));
+            }
+            case "report": {
+                reports.add(p.getOrDefault("title", "") + "\n" + p.getOrDefault("content", ""));
+                return message(1, "报错已提交，谢谢");
             }
             default:
                 return fail("unknown action: " + action);

@@ -76,8 +76,8 @@ public class ChapterLoader {
         if (loadingKeys.containsKey(novelId)) {//判断是否正在加载中
             sendImportMessage("2");
             // This thread polls every 200 ms until the thread that put novelId into loadingKeys
-            // stores its result in chapterBeans.
-            while (true) {
+            // stores its result in chapterBeans, or gives up the key after a failure.
+            while (loadingKeys.containsKey(novelId)) {
                 try {
                     Thread.sleep(200);
                 } catch (InterruptedException e) {
@@ -88,7 +88,7 @@ public class ChapterLoader {
                 }
             }
             sendImportMessage("3");
-            result = chapterBeans.get(novelId);
+            result = chapterBeans != null ? chapterBeans.get(novelId) : null;
             return result;
         }
 
@@ -112,7 +112,7 @@ public class ChapterLoader {
             //规则中含有name时按name拆分，否则使用默认章节规则
             result = parseChapters(novelId, response,
                     defaultChapterReGex.contains(name) ? name
-                    : "第(零|一|两|二|三|四|五|六|七|八|九|十|百|千|[0-9])+[章节回][\\\\s]*.{1,12}[\\\\n]?");
+                    : "第(零|一|两|二|三|四|五|六|七|八|九|十|百|千|[0-9])+[章节回][\\s]*.{1,12}[\\n]?");
             // A result of one chapter or fewer under the built-in pattern means the text has no
             // usable headings. The text is then cut into fixed 5000-character chapters instead.
             if (result.size() <= 1 && !defaultChapterReGex.contains(name)) {//如果解析出来的目录只有一个章节
@@ -132,6 +132,8 @@ public class ChapterLoader {
             e.printStackTrace();
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
+        } finally {
+            loadingKeys.remove(novelId);
         }
         sendImportMessage("3");
         return result;
@@ -181,7 +183,10 @@ public class ChapterLoader {
                 if (lastContentPosition != 0) {
                     String content = response.substring(lastContentPosition, startPosition);
                     if (content.length() > 10000) {
-                        splitStrings(titles, contents, content, 0, group);
+                        // The text belongs to the previous title: its parts take that name, then
+                        // this heading starts the next chapter.
+                        splitStrings(titles, contents, content, 0, titles.removeLast());
+                        titles.add(group);
                     } else {
                         titles.add(group);
                         contents.add(content);
@@ -203,10 +208,8 @@ public class ChapterLoader {
                     if (!TextUtils.isEmpty(lastContent)) {
                         if (lastContent.length() > 10000) {
                             // An over-long tail is split under the last title's name, so its parts
-                            // read "title_1", "title_2" and so on. The unsplit title stays in the
-                            // list and is trimmed by the size check below.
-                            int pos = titles.size() - 1;
-                            splitStrings(titles, contents, lastContent, 0, titles.get(pos));
+                            // read "title_1", "title_2" and so on, in place of that title.
+                            splitStrings(titles, contents, lastContent, 0, titles.removeLast());
                         } else {
                             // This appends the body of the last title, which has no content yet at
                             // this point.

@@ -42,7 +42,7 @@ public class AppraisePresenter extends BasePresenter<LoadingView> {
     }
 
     public void loadAppraisePlatforms() {
-        new AsyncLoadTask<>().executeWith(new BackgroundTask<List<AppraisePlatform>>() {
+        new AsyncLoadTask<List<AppraisePlatform>>().executeWith(new BackgroundTask<List<AppraisePlatform>>() {
             public String defaultWebUrl;
 
             // Turns a scrambled string id back into the real resource id
@@ -71,12 +71,12 @@ public class AppraisePresenter extends BasePresenter<LoadingView> {
                             for (int i = 0; i < length; i++) {
                                 JSONObject marketObject = marketList.optJSONObject(i);
                                 if (marketObject != null) {
-                                    String id = marketObject.optString("");
+                                    String id = marketObject.optString("id");
                                     AppraisePlatform platform = new AppraisePlatform();
                                     platform.setDefaultX(marketObject.optString("default"));
                                     platform.setId(id);
-                                    platform.setMktname(marketObject.optString(""));
-                                    platform.setMktpgk(marketObject.optString(""));
+                                    platform.setMktname(marketObject.optString("mktname"));
+                                    platform.setMktpgk(marketObject.optString("mktpgk"));
                                     platformMap.put(id, platform);
                                 }
                             }
@@ -84,10 +84,10 @@ public class AppraisePresenter extends BasePresenter<LoadingView> {
                             JSONArray appList = response.optJSONArray("applist");
                             for (int j = 0; j < appList.length(); j++) {
                                 JSONObject appObject = appList.optJSONObject(j);
-                                String appId = appObject.optString("");
+                                String appId = appObject.optString("appid");
                                 this.defaultWebUrl = appObject.optString("defweb");
                                 if (channel.equals(appId)) {
-                                    JSONArray marketIds = appObject.optJSONArray("");
+                                    JSONArray marketIds = appObject.optJSONArray("mktids");
                                     if (marketIds != null) {
                                         List<AppraisePlatform> result = new ArrayList<>();
                                         for (int k = 0; k < marketIds.length(); k++) {
@@ -107,10 +107,6 @@ public class AppraisePresenter extends BasePresenter<LoadingView> {
                                                     result.add(marketPlatform);
                                                 }
                                             }
-                                        } else {
-                                            for (AppraisePlatform marketPlatform : result) {
-                                                marketPlatform.setDefaultX(channel);
-                                            }
                                         }
                                         return result;
                                     }
@@ -129,7 +125,7 @@ public class AppraisePresenter extends BasePresenter<LoadingView> {
                 super.onPostExecute(result);
                 try {
                     if (AppraisePresenter.this.view != null) {
-                        AppraisePresenter.this.view.showLoading();
+                        AppraisePresenter.this.view.hideLoading();
                     }
                     if (result != null && result.size() > 0) {
                         if (result.size() == 1) {
@@ -155,7 +151,7 @@ public class AppraisePresenter extends BasePresenter<LoadingView> {
             public void onPreExecute() {
                 super.onPreExecute();
                 if (AppraisePresenter.this.view != null) {
-                    AppraisePresenter.this.view.hideLoading();
+                    AppraisePresenter.this.view.showLoading();
                 }
             }
         });

@@ -265,7 +265,7 @@ public class BookListPresenter extends BasePresenter<BookListView> {
 
                 // Showing an empty list with no more pages clears the old items while the loading
                 // animation runs.
-                if (showLoadingAnim) {
+                if (showLoadingAnim && view != null) {
 
                     view.showBookElements(new ArrayList<BookElement>(), false);
                 }
@@ -296,9 +296,10 @@ public class BookListPresenter extends BasePresenter<BookListView> {
 
                         if (jsonObject != null) {
 
-                            // The result is stored in the field so collectBookList can later copy
-                            // the cover, title and count into the local collection record.
-                            bookInfo = new BookInfoEntity();
+                            // Built in a local and stored in the field on success only, so
+                            // collectBookList can later copy the cover, title and count into the
+                            // local collection record.
+                            BookInfoEntity bookInfo = new BookInfoEntity();
 
                             List<Book> books = new ArrayList<>();
 
@@ -356,6 +357,10 @@ public class BookListPresenter extends BasePresenter<BookListView> {
                                 e.printStackTrace();
                             }
 
+                            // Runs only when a data object was present, after all fields are
+                            // filled, so every field goes through CryptDesManager.decodeClass.
+                            CryptDesManager.decodeClass(bookInfo);
+                            return bookInfo;
                         }
                     }
 
@@ -363,22 +368,17 @@ public class BookListPresenter extends BasePresenter<BookListView> {
                     e.printStackTrace();
                 }
 
-                // Runs only when a data object was present, after all fields are filled, so every
-                // field goes through CryptDesManager.decodeClass.
-                if (bookInfo != null) {
-                    CryptDesManager.decodeClass(bookInfo);
-                }
-
-                return bookInfo;
+                return null;
             }
 
             @Override
             public void onPostExecute(BookInfoEntity bookInfoEntity) {
                 super.onPostExecute(bookInfoEntity);
+                if (bookInfoEntity != null) {
+                    bookInfo = bookInfoEntity;
+                }
                 if (view != null) {
-                    // The view receives the field, which holds the same object as the result
-                    // passed in.
-                    view.showBookInfo(bookInfo);
+                    view.showBookInfo(bookInfoEntity);
                 }
             }
         });

@@ -40,7 +40,7 @@ import app.util.PrefsUtils;
 import app.util.Broadcaster;
 import app.util.ResourceUtils;
 import app.view.callback.PlaceholderView;
-import comic.core.db.ComicStore;
+import app.comic.module.shelf.ShelfManager;
 import comic.core.mvp.BasePresenter;
 import app.ui.dialog.LoadingDialog;
 import popup.ThemeSwitcher;
@@ -218,9 +218,9 @@ public class LogoutPresenter extends BasePresenter<PlaceholderView> {
 
         try {
             if (deleteBook) {
-                ComicStore.clearAllComics();
+                ShelfManager.clearAllComics();
             } else {
-                List<ComicCollectBean> collectComics = ComicStore.getCollectComics();
+                List<ComicCollectBean> collectComics = ShelfManager.getCollectComics();
                 if (collectComics != null && collectComics.size() > 0) {
                     for (ComicCollectBean comic : collectComics) {
                         ChapterCacheManager.deleteComicCache(comic.getCollectId());

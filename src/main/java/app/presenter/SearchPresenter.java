@@ -86,9 +86,6 @@ public class SearchPresenter extends BasePresenter<SearchView> {
     }
 
     public void loadSearchSuggestions(final boolean isNormalSearch, final boolean loadHistory, final boolean loadHot) {
-        // manager is always null, so every call on it throws. The exception is caught, and
-        // historyWords and hotWords stay null when posted to the view.
-        final SearchHistoryManager manager = null;
         new AsyncLoadTask<>().executeWith(new BackgroundTask<Object>() {
             public List<SearchStr> historyWords;
             public List<SearchStr> hotWords;
@@ -96,10 +93,10 @@ public class SearchPresenter extends BasePresenter<SearchView> {
             @Override
             public Object doInBackground() {
                 try {
-                    if (loadHistory) historyWords = manager.getHistoryWords(isNormalSearch);
+                    if (loadHistory) historyWords = SearchHistoryManager.getHistoryWords(isNormalSearch);
                     if (loadHot) {
-                        if (isNormalSearch) hotWords = manager.getHotWords();
-                        else hotWords = manager.getRecommendedWords();
+                        if (isNormalSearch) hotWords = SearchHistoryManager.getHotWords();
+                        else hotWords = SearchHistoryManager.getRecommendedWords();
                     }
                 } catch (Exception ignore) {
                 }
@@ -127,7 +124,6 @@ public class SearchPresenter extends BasePresenter<SearchView> {
         if (null != searchTask) {
             searchTask.cancel(true);
         }
-        final SearchHistoryManager manager = null;
         AsyncLoadTask task = new AsyncLoadTask<>();
         task.executeWith(new BackgroundTask<Object>() {
             public final List<Book> resultBooks = new ArrayList<Book>();
@@ -150,7 +146,7 @@ public class SearchPresenter extends BasePresenter<SearchView> {
                                 book.setItemType(1);
                             }
                         }
-                        manager.recordSearch(searchKey);
+                        SearchHistoryManager.recordSearch(searchKey);
                     } else {
                         message = searchSecondary(resultBooks, searchKey, page + 1);
                         hasMore = resultBooks.size() > 8;
@@ -161,7 +157,7 @@ public class SearchPresenter extends BasePresenter<SearchView> {
                                 book.setItemType(3);
                             }
                         }
-                        manager.recordSecondarySearch(searchKey);
+                        SearchHistoryManager.recordSecondarySearch(searchKey);
                     }
                 } catch (Exception ignore) {
                     ignore.printStackTrace();
@@ -175,7 +171,7 @@ public class SearchPresenter extends BasePresenter<SearchView> {
                 if (null != view) {
                     view.showSearchResults(searchKey, resultBooks, hasMore);
                 }
-                ((SearchStatsReporter) null).getInstance().reportSearch(normalSearch, resultBooks != null && resultBooks.size() > 0, true, searchKey, message);
+                SearchStatsReporter.getInstance().reportSearch(normalSearch, resultBooks != null && resultBooks.size() > 0, true, searchKey, message);
             }
         });
         searchTask = task;
@@ -318,9 +314,8 @@ public class SearchPresenter extends BasePresenter<SearchView> {
                             int length = array.length();
                             for (int i = 0; i < length; i++) {
                                 JSONObject obj = array.optJSONObject(i);
-                                // optJSONObject returns null for a non-object element, and calling
-                                // optString on null then throws. Nothing here catches that
-                                // exception.
+                                // optJSONObject returns null for a non-object element: skip it.
+                                if (obj == null) continue;
                                 String search = obj.optString("word");
                                 list.add(search);
                             }

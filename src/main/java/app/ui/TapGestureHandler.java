@@ -22,7 +22,10 @@ public class TapGestureHandler {
 
         @Override
         public boolean onSingleTapUp(MotionEvent e) {
-            TapGestureHandler.this.dispatchTap(e.getX(), e.getY(), false);
+            // With either setting on, onDown has already passed this press on.
+            if (!ReaderSettings.getInstance().isEnabled() && !AppState.getInstance().isEnabled()) {
+                TapGestureHandler.this.dispatchTap(e.getX(), e.getY(), false);
+            }
             // Returning false does not mark the tap as consumed by this listener.
             return false;
         }
@@ -39,8 +42,8 @@ public class TapGestureHandler {
         @Override
         public boolean onDown(MotionEvent e) {
             ReaderSettings settings = ReaderSettings.getInstance();
-            // A press is passed on as soon as the finger goes down when either setting is on, so
-            // it can reach the listener again from onSingleTapUp.
+            // A press is passed on as soon as the finger goes down when either setting is on;
+            // onSingleTapUp then leaves it alone.
             if (settings.isEnabled() || AppState.getInstance().isEnabled()) {
                 TapGestureHandler.this.dispatchTap(e.getX(), e.getY(), false);
             }

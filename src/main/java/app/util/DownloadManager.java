@@ -23,9 +23,21 @@ public class DownloadManager {
         ThreadPoolManager.getInstance().executeOnDownloadPool(new Runnable() {
             @Override
             public void run() {
-                FileIO.download(task.getUrl(), new File(StoragePaths.getInstance().getDownloadDir(), task.getFileName()));
+                // The file takes its name only when complete, so the list can tell finished tasks.
+                File part = new File(getFile(task).getPath() + ".part");
+                if (FileIO.download(task.getUrl(), part)) {
+                    part.renameTo(getFile(task));
+                }
             }
         });
+    }
+
+    public static File getFile(TaskInfo task) {
+        return new File(StoragePaths.getInstance().getDownloadDir(), task.getFileName());
+    }
+
+    public static boolean isFinished(TaskInfo task) {
+        return getFile(task).exists();
     }
 
     /**

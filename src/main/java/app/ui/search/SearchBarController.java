@@ -96,12 +96,11 @@ public class SearchBarController {
                 }
                 // A change of the bottom edge is reported as the keyboard height delta
                 int deltaHeight = oldBottom - bottom;
-                // Layout passes that leave the bottom edge unchanged are not reported.
-                if (deltaHeight == 0) {
+                // Only a shrinking container (the keyboard coming up) is reported, e.g. bottom
+                // 1800 to 1100 reports 700.
+                if (deltaHeight <= 0) {
                     return;
                 }
-                // Both callbacks can fire in one pass; a positive delta means the container
-                // shrank, a negative one that it grew, e.g. bottom 1800 to 1100 reports 700.
                 if (listener != null) {
                     listener.onKeyboardShown(deltaHeight);
                 }

@@ -20,6 +20,10 @@ public class Channel {
     }
 
 
+    public Object getData() {
+        return obj;
+    }
+
     public Object getObj() {
         return obj;
     }

@@ -1,6 +1,6 @@
 package app.ui.task.batch;
 
-import com.nornenix.ebook.app.ui.activity.BookGroupDetailActivity$GroupHandler$Action;
+import com.nornenix.ebook.app.ui.activity.BookGroupDetailActivity;
 
 /**
  * BookGroupDetailActivity 任务的 Runnable
@@ -11,10 +11,10 @@ public final class GroupDetailTask implements Runnable {
      * Fixed at construction. A null holder fails with a NullPointerException only when the task
      * runs, possibly much later on another thread.
      */
-    public final BookGroupDetailActivity$GroupHandler$Action reference;
+    public final BookGroupDetailActivity reference;
 
-    public GroupDetailTask(final BookGroupDetailActivity$GroupHandler$Action holder) {
-        this.reference = holder;
+    public GroupDetailTask(final BookGroupDetailActivity activity) {
+        this.reference = activity;
     }
 
     // 逐字节异或整数值
@@ -31,11 +31,11 @@ public final class GroupDetailTask implements Runnable {
     }
 
     /**
-     * Delegates straight to perform(), so whatever thread posts this task decides which thread the
-     * action runs on.
+     * Delegates straight to clearGroupBooks(), so whatever thread posts this task decides which
+     * thread the action runs on.
      */
     @Override
     public final void run() {
-        reference.perform();
+        reference.clearGroupBooks();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.task.batch;
 
-import com.nornenix.ebook.app.ui.activity.MyNewsActivity$NewsHandler;
+import com.nornenix.ebook.app.ui.activity.MyNewsActivity.NewsHandler;
 
 /**
  * MyNewsActivity 任务的 Runnable
@@ -10,9 +10,9 @@ public final class NewsAdapterTask implements Runnable {
     /**
      * Holds the handler rather than the activity. The handler decides what onNewsTask touches.
      */
-    public final MyNewsActivity$NewsHandler reference;
+    public final NewsHandler reference;
 
-    public NewsAdapterTask(final MyNewsActivity$NewsHandler holder) {
+    public NewsAdapterTask(final NewsHandler holder) {
         this.reference = holder;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.task.batch;
 
-import com.nornenix.ebook.app.ui.activity.MyNewsActivity$NewsHandler;
+import com.nornenix.ebook.app.ui.activity.MyNewsActivity.NewsHandler;
 
 /**
  * 下拉刷新事件任务
@@ -10,9 +10,9 @@ public class NewsRefreshTask implements Runnable {
      * Holds the handler and reaches the activity through its outer reference, so the activity
      * stays reachable while this task exists.
      */
-    public final MyNewsActivity$NewsHandler newsHolder;
+    public final NewsHandler newsHolder;
 
-    public NewsRefreshTask(MyNewsActivity$NewsHandler newsHolder) {
+    public NewsRefreshTask(NewsHandler newsHolder) {
         this.newsHolder = newsHolder;
     }
 
@@ -35,6 +35,6 @@ public class NewsRefreshTask implements Runnable {
      */
     @Override
     public void run() {
-        newsHolder.this$0.mPtrClassicFrameLayout.refreshComplete();
+        newsHolder.getActivity().mPtrClassicFrameLayout.refreshComplete();
     }
 }

@@ -45,10 +45,11 @@ public abstract class BridgeWebViewClient extends BaseBridgeClient {
         if (ResourceUtils.interceptUrl(view.getContext(), url)) {
             return true;
         }
-        // getExtraHeaders is declared non-null, so this load with headers runs for every URL not
-        // handled above. The base class result is still returned afterwards.
+        // With extra headers the URL is loaded here, and true keeps the WebView from loading it a
+        // second time.
         if (getExtraHeaders(url) != null) {
             view.loadUrl(url, getExtraHeaders(url));
+            return true;
         }
         return super.shouldOverrideUrlLoading(view, url);
     }

@@ -11,7 +11,7 @@ import com.nornenix.ebook.app.widget.browse.ProgressBarWebView;
 public class ProgressWebChromeClient extends WebChromeClient {
 
     /** 标题监听器 */
-    public ProgressBarWebView.WebViewTitleListener titleListener;
+    public ProgressBarWebView.OnTitleListener titleListener;
     /** 进度条 */
     public NumberProgressBar progressBar;
 
@@ -27,11 +27,11 @@ public class ProgressWebChromeClient extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
         // At 95 or above the load counts as finished. Later updates of 96 to 100 hide the bar
-        // again and call onLoadFinished again.
+        // again and call onPageFinished again.
         if (newProgress >= 95) {
             progressBar.setVisibility(View.GONE);
             if (titleListener != null) {
-                titleListener.onLoadFinished();
+                titleListener.onPageFinished();
             }
         } else {
             // Shows the bar again when a new load starts after an earlier one hid it.
@@ -48,11 +48,11 @@ public class ProgressWebChromeClient extends WebChromeClient {
         super.onReceivedTitle(view, title);
         // With no listener set, titles are ignored.
         if (titleListener != null) {
-            titleListener.onTitleReceived(title);
+            titleListener.onReceivedTitle(title);
         }
     }
 
-    public void setWebViewTitleListener(ProgressBarWebView.WebViewTitleListener liseteners) {
+    public void setWebViewTitleListener(ProgressBarWebView.OnTitleListener liseteners) {
         this.titleListener = liseteners;
     }
 

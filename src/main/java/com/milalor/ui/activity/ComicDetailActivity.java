@@ -46,8 +46,8 @@ import app.chapter.BookIdFilter;
 import app.chapter.ReadMenuAdManager;
 import app.comic.module.presenter.DetailPresenter;
 import app.comic.module.shelf.ShelfManager;
-import app.comic.module.view.DetailView;
 import app.reader.callback.SimpleCallback;
+import app.ui.callback.ComicSelectCallback;
 import app.util.ResourceUtils;
 import popup.ThemeSwitcher;
 
@@ -64,7 +64,7 @@ import sanliumanhua.apps.com.R;
  * masked to 8 bits, so only the low byte of the mask (0x25) has any effect. For example, a byte
  * 0x25 becomes 0x00, and a byte 0x00 becomes 0x25.
  */
-public class ComicDetailActivity extends BaseActivity implements DetailView {
+public class ComicDetailActivity extends BaseActivity implements ComicSelectCallback {
     //按字节异或还原常量
     private static int decodeConstant(int value) {
         int[] bytes = new int[4];
@@ -183,8 +183,6 @@ public class ComicDetailActivity extends BaseActivity implements DetailView {
         book.setId(bookId);
         book.setName(bookName);
         Intent intent = new Intent(activity, ComicDetailActivity.class);
-        // NEW_TASK is set together with a request code for the result.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("book", book);
         activity.startActivityForResult(intent, requestCode);
         SearchStatsReporter.getInstance().reportOpenForResult(false, bookId, bookName);
@@ -306,7 +304,7 @@ public class ComicDetailActivity extends BaseActivity implements DetailView {
                 if (comicBean == null) {
                     return;
                 }
-                ComicNovelDirActivity.start(this, comicBean);
+                ComicNovelDirActivity.openDetail(this, comicBean);
                 break;
             case R.id.b9:
                 //对应的详情开始 > 五星
@@ -428,7 +426,7 @@ public class ComicDetailActivity extends BaseActivity implements DetailView {
      * 详情加载完毕，需要处理的一些数据
      */
     @Override
-    public void onDetailLoaded(ComicBean comicBean) {
+    public void onComicSelected(ComicBean comicBean) {
         loadAds();
         loadTopComment();
         try {
@@ -644,7 +642,7 @@ public class ComicDetailActivity extends BaseActivity implements DetailView {
 
 
     @Override
-    public void showError() {
+    public void showEmpty() {
         mPublicLoadingView.showError();
     }
 
@@ -656,7 +654,7 @@ public class ComicDetailActivity extends BaseActivity implements DetailView {
                 // be empty and nothing is requested.
                 if (!TextUtils.isEmpty(getBookId()) && comicBean != null && !TextUtils.isEmpty(getComicName())) {
                     if (mTopCommentLayout != null) {
-                        mTopCommentLayout.loadComments(this, false, true, getBookId(), getComicName());
+                        mTopCommentLayout.bindSource(this, false, true, getBookId(), getComicName());
                         mTopCommentLayout.setVisibility(View.VISIBLE);
                     }
                 }

@@ -23,7 +23,7 @@ import app.util.ResourceUtils;
 import com.chanven.lib.cptr.PtrHandler;
 import com.chanven.lib.cptr.PtrDefaultHandler;
 import app.comic.mvp.presenter.ComicCategoryPresenter;
-import app.comic.mvp.view.ComicCategoryView;
+import app.ui.callback.ComicListCallback;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import sanliumanhua.apps.com.R;
 
 public class ComicCategoryFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener,
-        ComicCategoryView {
+        ComicListCallback {
 
     @BindView(R.id.ze)
     public PtrClassicFrameLayout mPtrClassicFrameLayout;
@@ -89,7 +89,7 @@ public class ComicCategoryFragment extends BaseFragment implements BaseQuickAdap
         }
 
         JSONObject adSource = null;
-        // showAdItem is set only here, so placeholder insertion in onComicsLoaded follows whether
+        // showAdItem is set only here, so placeholder insertion in showComics follows whether
         // list ads were enabled when the view was created.
         if (AdConfig.getInstance().isListAdEnabled()){
             showAdItem = true;
@@ -151,15 +151,15 @@ public class ComicCategoryFragment extends BaseFragment implements BaseQuickAdap
     }
 
     @Override
-    public void onCategoriesLoaded(List<ComicCategory> categories) {
+    public void showCategories(List<ComicCategory> categories) {
         // This fragment handles comic items only.
     }
 
     @Override
-    public void onComicsLoaded(List<ComicBean> comics, boolean hasMore) {
+    public void showComics(List<ComicBean> comics, boolean hasMore) {
         setRefreshing(false);
-        // Insert an ad placeholder item at position 3, or at the end of shorter lists.
-        if (showAdItem && comics != null && comics.size() > 0){
+        // The first page gets the ad placeholder item at position 3, or at the end of shorter lists.
+        if (pageNo == 1 && showAdItem && comics != null && comics.size() > 0){
             ComicBean adItem = new ComicBean();
             adItem.setItemType(2);
             if (comics.size() > 3){
@@ -245,7 +245,7 @@ public class ComicCategoryFragment extends BaseFragment implements BaseQuickAdap
     public void onDestroy() {
         super.onDestroy();
         if (adapter != null) {
-            adapter.pauseAds();
+            adapter.destroyAds();
         }
     }
 
@@ -253,7 +253,7 @@ public class ComicCategoryFragment extends BaseFragment implements BaseQuickAdap
     public void onPause() {
         super.onPause();
         if (adapter != null) {
-            adapter.resumeAds();
+            adapter.pauseAds();
         }
     }
 
@@ -261,7 +261,7 @@ public class ComicCategoryFragment extends BaseFragment implements BaseQuickAdap
     public void onResume() {
         super.onResume();
         if (adapter != null) {
-            adapter.destroyAds();
+            adapter.resumeAds();
         }
     }
 
@@ -285,11 +285,11 @@ public class ComicCategoryFragment extends BaseFragment implements BaseQuickAdap
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             if (adapter != null) {
-                adapter.destroyAds();
+                adapter.resumeAds();
             }
         } else {
             if (adapter != null) {
-                adapter.resumeAds();
+                adapter.pauseAds();
             }
         }
     }

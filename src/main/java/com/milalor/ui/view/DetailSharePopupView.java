@@ -14,7 +14,7 @@ import app.chapter.BookIdFilter;
 import app.util.ResourceUtils;
 import app.ui.toast.ToastUtil;
 import app.net.util.ResponseCallback;
-import app.ui.detail.presenter.ComicDetailPresenter;
+import app.comic.module.presenter.DetailPresenter;
 
 import org.json.JSONObject;
 
@@ -28,10 +28,10 @@ public class DetailSharePopupView extends BottomPopupView implements View.OnClic
 
     public final Activity activity;
     public final ComicBean comicBean;
-    public final ComicDetailPresenter callback;
+    public final DetailPresenter callback;
     public final View anchorView;
 
-    public DetailSharePopupView(@NonNull Activity activity, View anchorView, ComicBean comicBean, ComicDetailPresenter callback) {
+    public DetailSharePopupView(@NonNull Activity activity, View anchorView, ComicBean comicBean, DetailPresenter callback) {
         super(activity);
         this.activity = activity;
         this.comicBean = comicBean;

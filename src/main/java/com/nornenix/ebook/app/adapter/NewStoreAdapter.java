@@ -491,7 +491,7 @@ public class NewStoreAdapter extends BaseMultiItemQuickAdapter<Book, BaseViewHol
             @Override
             public void onNoDoubleClick(View v) {
                 if (book != null) {
-                    BookDetailActivity.launch(mContext, "精选|" + (index + 1), book);
+                    BookDetailActivity.openFromSource(mContext, "精选|" + (index + 1), book);
                 }
             }
         });

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import java.util.regex.Pattern;
 
 import sanliumanhua.apps.com.R;
 
@@ -40,8 +39,6 @@ public class SearchFastResultAdapter extends BaseQuickAdapter<String, BaseViewHo
     @Override
     public void convert(@NonNull BaseViewHolder helper, String item) {
         TextView tv_title = helper.getView(R.id.rp);
-        // The text is passed through Html.fromHtml, so markup characters in the item are parsed,
-        // not shown literally.
         tv_title.setText(Html.fromHtml(highlightKeyword(item, keyword)));
     }
 
@@ -52,15 +49,8 @@ public class SearchFastResultAdapter extends BaseQuickAdapter<String, BaseViewHo
     public static String highlightKeyword(String text, String keyword) {
         try {
             if (!TextUtils.isEmpty(keyword) && text.contains(keyword)) {
-
-                // Pattern.quote makes the keyword match literally, so regex characters such as "."
-                // or "(" in user input are not treated as patterns.
-                String[] splitText = text.split(Pattern.quote(keyword));
-                String left = splitText.length > 0 ? splitText[0] : "";
-                // If the keyword sits at the end, split drops the trailing empty piece and right
-                // becomes "". For example, "abc" with "c" gives "ab" plus a red "c".
-                String right = splitText.length > 1 ? splitText[1] : "";
-                return left + "<font color = \"#D81E06\">" + keyword + "</font>" + right;
+                // Every occurrence is marked; the text's own markup characters are escaped first.
+                return TextUtils.htmlEncode(text).replace(TextUtils.htmlEncode(keyword), "<font color = \"#D81E06\">" + TextUtils.htmlEncode(keyword) + "</font>");
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import org.litepal.crud.LitePalSupport;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * A book on the shelf, stored with LitePal: the book's id (collectId) and what the shelf shows of
@@ -33,6 +34,11 @@ public class CollectBook extends LitePalSupport implements MultiItemEntity, Seri
     public long max;
     public int progress;
     public int itemType;
+    /**
+     * A group row's book count and covers, filled when the shelf rows are built; not stored.
+     */
+    public transient String groupBookCount;
+    public transient List<String> groupIcons;
 
     @Override
     public boolean equals(Object o) {
@@ -77,6 +83,14 @@ public class CollectBook extends LitePalSupport implements MultiItemEntity, Seri
 
     public String getGroupId() {
         return groupId;
+    }
+
+    public String getGroupBookCount() {
+        return groupBookCount;
+    }
+
+    public List<String> getGroupIcons() {
+        return groupIcons;
     }
 
     public String getGroupTitle() {

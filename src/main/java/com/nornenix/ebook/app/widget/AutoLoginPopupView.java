@@ -1,5 +1,6 @@
 package com.nornenix.ebook.app.widget;
 
+import android.content.Context;
 import android.widget.TextView;
 
 import com.lxj.xpopup.core.BottomPopupView;
@@ -27,11 +28,8 @@ public class AutoLoginPopupView extends BottomPopupView {
 
     public LoadingPopupView loadingPopup;
 
-    /**
-     * Built with a null context, so the view depends on the base popup for inflation.
-     */
-    protected AutoLoginPopupView() {
-        super(null);
+    public AutoLoginPopupView(Context context) {
+        super(context);
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import app.async.ApiUrls;
 import app.async.AsyncLoadTask;
 import app.async.ImageLoadUtil;
 import app.async.callback.BackgroundTask;
@@ -68,11 +69,7 @@ public class EmojiTextView extends AppCompatTextView {
         new AsyncLoadTask<SpannableStringBuilder>().executeWith(new BackgroundTask<SpannableStringBuilder>() {
             @Override
             public SpannableStringBuilder doInBackground() {
-                String emojiPrefix = "";
-                if (TextUtils.isEmpty(emojiPrefix)) {
-                    emojiPrefix = "https://comments.example";
-                }
-                emojiPrefix = emojiPrefix + "/pubs/base/emoj/";
+                String emojiPrefix = ApiUrls.getEmojiBaseUrl();
                 SpannableStringBuilder builder = new SpannableStringBuilder(text);
                 Matcher matcher = Pattern.compile("\\[emoj_\\w+\\]").matcher(text);
                 // Each token maps to a file named after it with the brackets removed plus .png. A

@@ -271,10 +271,9 @@ public class SignDateView extends LinearLayout {
 
             DayItem dayItem = days.get(position);
             holder.dayText.setText(dayItem.getLabel());
-            // Empty labels mark the leading blank cells, which are hidden from view.
-            if (TextUtils.isEmpty(dayItem.getLabel())) {
-                holder.container.setVisibility(View.GONE);
-            }
+            // Empty labels mark the leading blank cells, which are hidden from view; a recycled cell
+            // shows again for a day.
+            holder.container.setVisibility(TextUtils.isEmpty(dayItem.getLabel()) ? View.GONE : View.VISIBLE);
 
             if (signedDates.containsKey(dayItem.getKey())) {
                 holder.signedIcon.setVisibility(View.VISIBLE);

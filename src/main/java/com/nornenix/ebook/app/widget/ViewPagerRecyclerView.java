@@ -79,11 +79,11 @@ public class ViewPagerRecyclerView extends LinearLayout {
         });
     }
 
-    public boolean hasAdapter() {
+    public boolean hasData() {
         return pagerAdapter != null;
     }
 
-    public void setBooks(List<Book> books, int pageSize) {
+    public void setData(List<Book> books, int pageSize) {
         List<List<Book>> pages = paginate(books, pageSize);
         if (pages != null) {
             if (this.pageSize == pageSize && pagerAdapter != null) {

@@ -1,22 +1,21 @@
 package app.common.base.core.text.span;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.nornenix.ebook.app.ui.activity.WebViewActivity;
+
 import app.async.ApiUrls;
-import app.util.WebUtils;
 
 import sanliumanhua.apps.com.R;
 
 /**
- * 协议链接：type 2 opens the user agreement, type 1 the privacy policy (in the browser). The link
- * shows in the accent colour, without an underline.
+ * 协议链接：type 2 opens the user agreement, type 1 the privacy policy (in WebViewActivity, titled
+ * by the page). The link shows in the accent colour, without an underline.
  */
 public class AgreementClickSpan extends ClickableSpan {
 
@@ -33,13 +32,7 @@ public class AgreementClickSpan extends ClickableSpan {
 
     @Override
     public void onClick(@NonNull View widget) {
-        Context ctx = context;
-        while (!(ctx instanceof Activity) && ctx instanceof ContextWrapper) {
-            ctx = ((ContextWrapper) ctx).getBaseContext();
-        }
-        if (ctx instanceof Activity) {
-            WebUtils.openUrl((Activity) ctx, type == TYPE_AGREEMENT ? ApiUrls.getAgreementUrl() : ApiUrls.getPrivacyUrl());
-        }
+        WebViewActivity.start(context, type == TYPE_AGREEMENT ? ApiUrls.getAgreementUrl() : ApiUrls.getPrivacyUrl());
     }
 
     @Override

@@ -1,13 +1,16 @@
 package app.core.base.module.mvp.model;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.nornenix.ebook.app.bean.Book;
 import com.nornenix.ebook.app.bean.BookMark;
 import com.nornenix.ebook.app.bean.ChapterBean;
 import com.nornenix.ebook.app.bean.CollectBook;
+import com.lxj.xpopup.XPopup;
 import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
+import com.nornenix.ebook.app.widget.AutoLoginPopupView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -20,6 +23,10 @@ import java.util.List;
 import app.chapter.AccountManager;
 import app.reader.callback.DataListener;
 import app.util.Broadcaster;
+import app.util.ButtonClickListener;
+
+
+import sanliumanhua.apps.com.R;
 
 /**
  * 书架数据（LitePal 表 CollectBook）、书籍 JSON 解析和登录检查。
@@ -123,9 +130,28 @@ public class BookParser {
             return false;
         }
         if (openLogin && activity != null) {
-            AccountManager.goLogin(activity);
+            showLoginPrompt(activity);
         }
         return true;
+    }
+
+    /**
+     * The register/login prompt sheet: its login button opens the login screen, the other one closes
+     * it; a successful login closes it too.
+     */
+    public static void showLoginPrompt(final Activity activity) {
+        final AutoLoginPopupView popup = new AutoLoginPopupView(activity);
+        popup.clickListener = new ButtonClickListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                if (v.getId() == R.id.ds) {
+                    AccountManager.goLogin(activity);
+                } else {
+                    popup.dismiss();
+                }
+            }
+        };
+        new XPopup.Builder(activity).asCustom(popup).show();
     }
 
     public static boolean needLogin(Activity activity) {

@@ -789,7 +789,7 @@ public class BookDetailActivity extends BaseActivity implements BookDetailView {
             if (TextUtils.isEmpty(getBookId()) || book == null || TextUtils.isEmpty(getBookName()) || mTopCommentLayout == null) {
                 return;
             }
-            mTopCommentLayout.bindBook(this, true, true, getBookId(), getBookName());
+            mTopCommentLayout.bindSource(this, true, true, getBookId(), getBookName());
             mTopCommentLayout.setVisibility(View.VISIBLE);
         } catch (Exception ex) {
             ex.printStackTrace();

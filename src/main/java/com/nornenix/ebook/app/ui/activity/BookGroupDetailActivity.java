@@ -184,16 +184,17 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
             @Override
             public void onPostExecute(Object object) {
                 super.onPostExecute(object);
-                // An empty or missing result leaves the old adapter data in place. Item listeners
-                // are also bound only once the group holds at least one book.
-                if (adapter != null && books != null && books.size() > 0) {
+                // Item listeners are bound only once the group holds at least one book.
+                if (adapter != null && books != null) {
                     adapter.setNewData(books);
                     // Edit mode requested by the launching screen is applied only after the rows
                     // exist, so the selection popup has something to count.
-                    if (editMode) {
-                        updateEditMode(true, -1);
+                    if (books.size() > 0) {
+                        if (editMode) {
+                            updateEditMode(true, -1);
+                        }
+                        bindItemListeners();
                     }
-                    bindItemListeners();
                 }
 
                 // Cleared after the first load, whatever its result. Later reloads triggered by
@@ -282,29 +283,29 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
                     updateEditMode(true, -1);
                 } else if (position == 1) {
                     showTipDialog(BookGroupDetailActivity.this, ResourceUtils.getString(decodeMenuId(927418818)), new OnConfirmListener() {
-                        // Resets every book's state with empty strings and false. It then closes
-                        // the screen after a 200 ms delay, posted so the close follows the
-                        // updates.
-                        public void clearGroupBooks() {
-                            if (books != null && books.size() > 0) {
-                                for (CollectBook book : books) {
-                                    CollectBookHelper.updateBookState(book.getCollectId(), "", "", false);
-                                }
-                            }
-                            postDelayed(new GroupDetailFinishTask(BookGroupDetailActivity.this), 200L);
-                        }
-
                         @Override
                         public void onClick() {
                             // The clearing work is handed to GroupDetailTask on the core pool
-                            // instead of running on the click thread. That task receives this
-                            // listener.
-                            ThreadPoolManager.getInstance().executeOnCorePool(new GroupDetailTask(this));
+                            // instead of running on the click thread.
+                            ThreadPoolManager.getInstance().executeOnCorePool(new GroupDetailTask(BookGroupDetailActivity.this));
                         }
                     }, null, true);
                 }
             }
         }).show();
+    }
+
+    /**
+     * Resets every book's state with empty strings and false. It then closes the screen after a
+     * 200 ms delay, posted so the close follows the updates.
+     */
+    public void clearGroupBooks() {
+        if (books != null && books.size() > 0) {
+            for (CollectBook book : books) {
+                CollectBookHelper.updateBookState(book.getCollectId(), "", "", false);
+            }
+        }
+        postDelayed(new GroupDetailFinishTask(BookGroupDetailActivity.this), 200L);
     }
 
     /**
@@ -425,10 +426,10 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
                 }
                 // With no chapter id at all, the detail page opens instead of the reader.
                 if (TextUtils.isEmpty(firstChapterId)) {
-                    BookDetailActivity.openFromBookShelf(this, BookParser.toBook(collectBook));
+                    BookDetailActivity.openFromBook(this, BookParser.toBook(collectBook));
                 } else {
                     collectBook.setFirstChapterId(firstChapterId);
-                    NewBookReadActivity.open(this, collectBook, null);
+                    NewBookReadActivity.startReading(this, collectBook, null);
                 }
             }
         } catch (Exception e) {
@@ -511,7 +512,7 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
             if (isOnlineBook) {
                 switch (menuPos) {
                     case -1:
-                        BookDetailActivity.openFromBookShelf(BookGroupDetailActivity.this, BookParser.toBook(book));
+                        BookDetailActivity.openFromBook(BookGroupDetailActivity.this, BookParser.toBook(book));
                         break;
                     case 0:
                         stickBook(book);
@@ -677,8 +678,9 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
                                     found = true;
                                     book.setStickTime("");
                                     book.setSaveTime(saveTime);
+                                    // The pinned book sat above i, so i moves up by one once it is removed.
                                     BookGroupDetailActivity.this.books.remove(book);
-                                    BookGroupDetailActivity.this.books.add(i, book);
+                                    BookGroupDetailActivity.this.books.add(i - 1, book);
                                     break;
                                 }
                             }

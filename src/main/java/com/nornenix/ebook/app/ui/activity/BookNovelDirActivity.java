@@ -19,7 +19,7 @@ import com.nornenix.ebook.app.ui.book.NewBookReadActivity;
 import com.nornenix.ebook.app.widget.pinnedheaderlistview.SectionPinListView;
 import com.milalor.ui.widget.PublicLoadingView;
 
-import reader.ebook.base.app.adapter.DirAdapter;
+import core.reader.app.main.adapter.DirAdapter;
 import app.async.callback.BackgroundTask;
 import app.core.base.module.mvp.model.BookParser;
 import app.reader.runnable.ReaderService;
@@ -199,9 +199,8 @@ public class BookNovelDirActivity extends BaseActivity {
             @Override
             public void onPostExecute(List<ChapterBean> result) {
                 super.onPostExecute(result);
-                // Only a null result shows the error view. An empty list is shown as content with
-                // no rows.
-                if (result != null) {
+                // A null or empty result shows the error view, whose reload tries again.
+                if (result != null && result.size() > 0) {
                     setupDirList(result);
                     // The view may already be unbound when the task finishes, hence the null
                     // check.

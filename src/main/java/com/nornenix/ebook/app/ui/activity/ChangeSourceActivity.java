@@ -1,6 +1,8 @@
 package com.nornenix.ebook.app.ui.activity;
 
+import android.app.Activity;
 import android.content.ContentValues;
+import android.text.TextUtils;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -86,6 +88,15 @@ public class ChangeSourceActivity extends BaseActivity implements BaseQuickAdapt
     public LinearLayout loadingLayout;
 
     public ChapterSource currentSource;
+
+    public static void launch(Activity activity, String bookId, String bookName, String author, ChapterBean chapterBean) {
+        Intent intent = new Intent(activity, ChangeSourceActivity.class);
+        intent.putExtra("bookId", bookId);
+        intent.putExtra("bookName", bookName);
+        intent.putExtra("author", author);
+        intent.putExtra("chapterBean", chapterBean);
+        activity.startActivity(intent);
+    }
 
     @Override
     public void init(@Nullable Bundle savedInstanceState) {
@@ -253,7 +264,7 @@ public class ChangeSourceActivity extends BaseActivity implements BaseQuickAdapt
                             ChapterSource source = sources.get(i);
                             if ("推荐源".equals(source.getWebName())) {
                                 source = sources.remove(i);
-                                sources.add(i, source);
+                                sources.add(0, source);
                                 break;
                             }
                         }
@@ -376,7 +387,7 @@ public class ChangeSourceActivity extends BaseActivity implements BaseQuickAdapt
 
                     // Picking the current URL deletes the cached chapter file so the reader
                     // fetches it again; this counts as success.
-                    if (url.equals(chapterBean.getUrl())) {
+                    if (TextUtils.equals(url, chapterBean.getUrl())) {
                         ChapterCacheStore.delete(bookId, chapterBean.getOid());
                         isExist = true;
                     } else if ("推荐源".equals(webName)) {
@@ -394,10 +405,12 @@ public class ChangeSourceActivity extends BaseActivity implements BaseQuickAdapt
                                     if (tempTxt != null && tempTxt.exists()) {
                                         String content = FileIO.readFile(tempTxt,
                                                 EncodingUtils.detectCharsetFromPath(tempTxt.getAbsolutePath()));
-                                        // Written as read, without the ChapterCacheStore.encode
-                                        // step that saveChapterContent applies.
+                                        // Encoded and flagged like saveChapterContent does, so the reader can load it.
                                         FileSizeFormatter.writeFile(StoragePaths.getInstance().getBooksDir() + "/" + bookId + "/1",
-                                                chapterBean.getOid() + ".txt", content);
+                                                chapterBean.getOid() + ".txt", ChapterCacheStore.encode(content));
+                                        ContentValues values = new ContentValues();
+                                        values.put("hasContent", true);
+                                        LitePal.updateAll(ChapterBean.class, values, "novelId = ? and oid = ?", bookId, chapterBean.getOid());
                                         isExist = true;
                                     }
                                     try {

@@ -76,10 +76,11 @@ public class ClipImageActivity extends BaseActivity {
         Uri outPutUrl = Uri.fromFile(file);
         if (outPutUrl != null) {
             OutputStream outputStream = null;
+            boolean saved = false;
             try {
                 outputStream = getContentResolver().openOutputStream(outPutUrl);
                 if (outputStream != null) {
-                    zoomedCropBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+                    saved = zoomedCropBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
                 }
             } catch (IOException ex) {
                 Log.e("android", "Cannot open file: " + outPutUrl, ex);
@@ -91,6 +92,9 @@ public class ClipImageActivity extends BaseActivity {
                         ex.printStackTrace();
                     }
                 }
+            }
+            if (!saved) {
+                return;
             }
 
             //删除原图片

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.nornenix.ebook.app.ui.BaseActivity;
 import com.nornenix.ebook.app.ui.fragment.NewShareDeviceFragment;
+import com.nornenix.ebook.app.ui.fragment.TxtDownloadFragment;
 
 import sanliumanhua.apps.com.R;
 
@@ -22,6 +23,8 @@ public class FragmentManagerActivity extends BaseActivity {
     public static final String EXTRA_TYPE = "type";
     // The reward dialog's share page: the list of devices invited through this one.
     public static final String TYPE_SHARE_DEVICE = "9";
+    // The TXT search hub: site search, recommended sites, favourites and history.
+    public static final String TYPE_TXT_DOWNLOAD = "txt_download";
 
     public String mTitle;
     public String mType;
@@ -67,6 +70,9 @@ public class FragmentManagerActivity extends BaseActivity {
     public static Fragment createFragment(String type) {
         if (TYPE_SHARE_DEVICE.equals(type)) {
             return new NewShareDeviceFragment();
+        }
+        if (TYPE_TXT_DOWNLOAD.equals(type)) {
+            return new TxtDownloadFragment();
         }
         return null;
     }

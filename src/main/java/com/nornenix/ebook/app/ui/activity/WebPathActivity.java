@@ -173,9 +173,6 @@ public class WebPathActivity extends BaseActivity implements TextView.OnEditorAc
   public void menuClick(View view){
     switch (view.getId()){
       case R.id.a6s:
-        // The field is cleared before finish(), so onDestroy skips its WebView teardown for this
-        // exit path.
-        mWebView = null;
         finish();
         break;
       case R.id.a8f:

@@ -150,7 +150,7 @@ public class WebSiteActivity extends BaseActivity implements TextView.OnEditorAc
         }
         // fixUrl normalizes the URL from the intent before it is loaded.
         mWebView.loadUrl(ResourceUtils.fixUrl(openUrl));
-        updateCollectState(mWebView.getWebView().getUrl());
+        updateCollectState(ResourceUtils.fixUrl(openUrl));
         loadBannerAd();
     }
 
@@ -245,7 +245,6 @@ public class WebSiteActivity extends BaseActivity implements TextView.OnEditorAc
     public void menuClick(View view) {
         switch (view.getId()) {
             case R.id.a6s:
-                mWebView = null;
                 finish();
                 break;
             case R.id.a6t:

@@ -73,8 +73,8 @@ public class NewBookMarkFragment extends BaseFragment implements BaseQuickAdapte
 
     @Override
     public void initData() {
-        // The adapter is built with the current titleColor/subtitleColor. Until applyTheme has run
-        // once, both fields still hold 0.
+        // The adapter is built with the current titleColor/subtitleColor; applyTheme hands it the
+        // day or night colours.
         adapter = new BookMarkAdapter(titleColor, subtitleColor);
         ResourceUtils.bindAdapter(adapter);
         mRecyclerView.setAdapter(adapter);
@@ -99,6 +99,7 @@ public class NewBookMarkFragment extends BaseFragment implements BaseQuickAdapte
             subtitleColor = getResources().getColor(decodeKey(-1713314166));
             mRemoveLayout.setBackgroundColor(getResources().getColor(decodeKey(-1713314216)));
         }
+        adapter.setColors(titleColor, subtitleColor);
         adapter.notifyDataSetChanged();
     }
 

@@ -103,7 +103,7 @@ public class NewBookNovelDirFragment extends BaseFragment implements AdapterView
             if (index == 0) {
                 mDirListView.setSelection(0);
             } else {
-                mDirListView.setSelection(adapter.getCount());
+                mDirListView.setSelection(adapter.getCount() - 1);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -161,7 +161,7 @@ public class NewBookNovelDirFragment extends BaseFragment implements AdapterView
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ChapterBean chapter = adapter.getItem(position);
         // Group header rows are not chapters, so taps on them are ignored.
-        if (chapter.isGroup()) {
+        if (chapter == null || chapter.isGroup()) {
             return;
         }
         // When payment is required, only chapters already cached locally can be opened. Any other
@@ -172,7 +172,7 @@ public class NewBookNovelDirFragment extends BaseFragment implements AdapterView
                 return;
             }
         }
-        if (bookCallback != null && chapter != null) {
+        if (bookCallback != null) {
             chapter.setPosition(position);
             // The label is one-based, so position 0 in a list of 120 rows gives "1/120". The total
             // includes group header rows.

@@ -132,6 +132,7 @@ public class BookDownloadFragment extends BaseFragment implements BaseQuickAdapt
         try {
             final CollectBook bookEntity = mAdapter.getItem(position);
             if (bookEntity == null) {
+                itemClickTag = false;
                 return;
             }
             final String collectId = bookEntity.getCollectId();
@@ -155,8 +156,8 @@ public class BookDownloadFragment extends BaseFragment implements BaseQuickAdapt
                 ReadMenuAdManager.getInstance().pauseDownload(collectId);
                 bookEntity.setState(1);
                 mAdapter.notifyItemChanged(position);
-                // The flag is cleared here and in both start paths. An early return for a null
-                // item leaves it set, which blocks later taps.
+                // The flag is cleared here, in both start paths and on the early return for a
+                // null item.
                 itemClickTag = false;
             } else {
                 ReadMenuAdManager.getInstance().startDownload(getActivity(), collectId, bookEntity.getName(), false, new ReadMenuAdManager.ReadMenuAdCallback() {

@@ -127,7 +127,7 @@ public class FilePickerFragment extends BaseFragment
                                     // An empty result leaves the adapter's previous list in place
                                     // instead of clearing it.
                                     if (adapter != null && files != null && files.size() > 0) {
-                                        FilePickerFragment.this.adapter.setFiles(
+                                        FilePickerFragment.this.adapter.setFileList(
                                             files);
                                     }
                                 }
@@ -158,7 +158,7 @@ public class FilePickerFragment extends BaseFragment
         // Single choice is only ever switched on here; passing false does not turn it off on the
         // adapter.
         if (this.adapter != null && single) {
-            this.adapter.enableSingleChoice();
+            this.adapter.enterEditMode();
         }
     }
 
@@ -166,7 +166,7 @@ public class FilePickerFragment extends BaseFragment
 
     public void applyFilter(String query) {
         if (this.adapter != null) {
-            this.adapter.applyFilter(query);
+            this.adapter.filter(query);
         }
     }
 
@@ -184,7 +184,7 @@ public class FilePickerFragment extends BaseFragment
             this.currentPath = parentPath;
             // This throws if the adapter was never created, which happens when initData returned
             // early.
-            this.adapter.setFiles(loadFiles(parentPath));
+            this.adapter.setFileList(loadFiles(parentPath));
             this.mRecyclerView.scrollToPosition(0);
             this.showPath(this.currentPath);
             // Selections are cleared on every directory change, and the listener is told so it can
@@ -219,7 +219,7 @@ public class FilePickerFragment extends BaseFragment
         this.refreshFileList();
         this.bindItemClickListener();
         // This reapplies a single-select mode that may have been set before the adapter existed.
-        if (this.adapter != null && this.singleSelect) { this.adapter.enableSingleChoice(); }
+        if (this.adapter != null && this.singleSelect) { this.adapter.enterEditMode(); }
     }
 
     @Override
@@ -237,7 +237,7 @@ public class FilePickerFragment extends BaseFragment
         // An empty path is still stored as currentPath, but the view is not refreshed.
         if (!TextUtils.isEmpty(path)) {
             this.showPath(this.currentPath);
-            this.adapter.setFiles(loadFiles(this.currentPath));
+            this.adapter.setFileList(loadFiles(this.currentPath));
             this.mRecyclerView.scrollToPosition(0);
         }
     }

@@ -22,7 +22,7 @@ import app.reader.callback.Startable;
 import app.util.AppConfigUtils;
 import app.util.FileSizeFormatter;
 import app.util.ResourceUtils;
-import app.common.lib.core.ui.filter.ExtensionFilter;
+import app.ui.widget.filter.ExtensionFileFilter;
 import app.async.AsyncLoadTask;
 import app.async.callback.BackgroundTask;
 
@@ -61,19 +61,19 @@ public class SmartScanFragment extends BaseFragment implements BaseQuickAdapter.
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_smart_scan;
+        return R.layout.fragment_smart_scan_layout;
     }
 
     @Override
     public void initData() {
-        adapter = new FilePickerAdapter(new ExtensionFilter(new String[]{"txt"}));
+        adapter = new FilePickerAdapter(new ExtensionFileFilter(new String[]{"txt"}));
         ResourceUtils.bindAdapter(adapter);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
         // configure() may run before or after the adapter exists, so single-select mode is applied
         // here as well as there.
         if (adapter != null && singleSelect) {
-            adapter.enableSingleSelect();
+            adapter.enterEditMode();
         }
     }
 
@@ -98,7 +98,7 @@ public class SmartScanFragment extends BaseFragment implements BaseQuickAdapter.
         this.listener = listener;
         this.singleSelect = singleSelect;
         if (adapter != null && singleSelect) {
-            adapter.enableSingleSelect();
+            adapter.enterEditMode();
         }
     }
 

@@ -47,7 +47,7 @@ public class TxtDownloadCollectFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_txt_download_collect;
+        return R.layout.fragment_txt_collect;
     }
 
     @Override
@@ -75,11 +75,11 @@ public class TxtDownloadCollectFragment extends BaseFragment {
                 case R.id.th:
                     TxtCollect item = TxtDownloadCollectFragment.this.adapter.getItem(position);
                     if (item != null) {
-                        // The row is removed at once; the database delete matches by url, so every
-                        // stored row with that url goes, in either group.
+                        // The row is removed at once; the database delete matches url and group, so
+                        // the same page in the other group stays.
                         TxtDownloadCollectFragment.this.adapter.remove(position);
                         TxtDownloadCollectFragment.this.adapter.notifyDataSetChanged();
-                        LitePal.deleteAll(TxtCollect.class, "url = ?", item.getUrl());
+                        LitePal.deleteAll(TxtCollect.class, "url = ? and type = ?", item.getUrl(), item.getType());
                     }
                     break;
                     case R.id.oj:

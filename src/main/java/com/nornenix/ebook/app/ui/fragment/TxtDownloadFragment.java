@@ -22,7 +22,7 @@ import com.nornenix.ebook.app.ui.activity.WebSiteActivity;
 
 import app.async.SearchStatsReporter;
 import app.async.ThreadPoolManager;
-import app.data.history.SearchHistoryManager;
+import app.model.SearchHistoryManager;
 import app.util.ResourceUtils;
 import app.util.KeyboardUtils;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
@@ -192,7 +192,7 @@ public class TxtDownloadFragment extends BaseFragment
             @Override
             public void run() {
                 try {
-                    SearchHistoryManager.addRecord(key);
+                    SearchHistoryManager.recordSearch(key);
                     if (searchFragment != null) {
                         searchFragment.showHistory();
                     }

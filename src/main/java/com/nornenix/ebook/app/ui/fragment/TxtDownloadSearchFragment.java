@@ -24,7 +24,7 @@ import app.util.ResourceUtils;
 import app.util.ContentType;
 import app.async.ThreadPoolManager;
 import app.reader.callback.SimpleCallback;
-import app.data.history.SearchHistoryManager;
+import app.model.SearchHistoryManager;
 import com.shizhefei.view.indicator.ScrollIndicatorView;
 import com.shizhefei.view.indicator.IndicatorViewPager;
 
@@ -241,7 +241,7 @@ public class TxtDownloadSearchFragment extends BaseFragment
             @Override
             public void run() {
                 try {
-                    SearchHistoryManager.addRecord(keyword);
+                    SearchHistoryManager.recordSearch(keyword);
                     showHistory();
                 } catch (Exception ex) {
                     ex.printStackTrace();

@@ -13,13 +13,13 @@ import butterknife.OnClick;
 
 import com.nornenix.ebook.app.bean.Classify;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.milalor.ui.widget.channel.BookChannelView;
+import com.milalor.ui.widget.channel.ChannelView;
 
 import app.async.ThreadPoolManager;
 import app.util.ResourceUtils;
 import app.util.Broadcaster;
 import app.util.DisplayUtil;
-import app.channel.bean.Channel;
+import app.ui.dialog.channel.Channel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,10 +30,10 @@ import org.litepal.LitePal;
 import sanliumanhua.apps.com.R;
 
 @SuppressLint({"ViewConstructor"})
-public class BookEditCategoryPopupView extends BottomPopupView implements BookChannelView.OnChannelListener {
+public class BookEditCategoryPopupView extends BottomPopupView implements ChannelView.OnChannelListener {
 
     @BindView(R.id.hp)
-    public BookChannelView channelView;
+    public ChannelView channelView;
 
     public int clickPosition = -1;
     public String sex;

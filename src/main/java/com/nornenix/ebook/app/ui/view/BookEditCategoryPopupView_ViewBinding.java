@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.milalor.ui.widget.channel.BookChannelView;
+import com.milalor.ui.widget.channel.ChannelView;
 
 import sanliumanhua.apps.com.R;
 
@@ -19,7 +19,7 @@ public class BookEditCategoryPopupView_ViewBinding implements Unbinder {
         // Fails with an exception naming 'channelView' if the layout lacks this id or the view is
         // not a BookChannelView, so a layout change shows up at bind time rather than as a later
         // null.
-        target.channelView = Utils.findRequiredViewAsType(source, R.id.hp, "field 'channelView'", BookChannelView.class);
+        target.channelView = Utils.findRequiredViewAsType(source, R.id.hp, "field 'channelView'", ChannelView.class);
         // The debouncing listener drops rapid repeat taps, so menuClick runs once per burst of
         // taps.
         Utils.findRequiredView(source, R.id.xd, "method 'menuClick'").setOnClickListener(new DebouncingOnClickListener() {

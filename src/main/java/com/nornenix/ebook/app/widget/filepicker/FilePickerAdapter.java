@@ -14,9 +14,10 @@ import app.core.base.module.mvp.model.BookParser;
 import app.util.FileSizeFormatter;
 import app.util.ResourceUtils;
 import app.util.date.DateUtil;
-import lib.common.app.core.widget.filter.PickerFileFilter;
+import app.ui.widget.filter.ExtensionFileFilter;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,7 +46,8 @@ public class FilePickerAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
     }
 
     public boolean[] checkedItems;
-    public PickerFileFilter fileFilter;
+    public ExtensionFileFilter fileFilter;
+    public List<File> allFiles = new ArrayList<>();
     public boolean editMode;
     public Map<String, String> collectIds = new HashMap<>();
 
@@ -53,7 +55,7 @@ public class FilePickerAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
      * Fills collectIds from the collected books that have a non-empty icon path, keyed by the
      * normalized path. A later book with the same normalized path overwrites the earlier entry.
      */
-    public FilePickerAdapter(PickerFileFilter fileFilter) {
+    public FilePickerAdapter(ExtensionFileFilter fileFilter) {
         super(unscrambleInt(-1261974824));
         this.fileFilter = fileFilter;
         List<CollectBook> list = BookParser.getShelfBooks();
@@ -95,7 +97,23 @@ public class FilePickerAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
      * Data set any other way leaves the array at its old length.
      */
     public void setFileList(List<File> files) {
+        allFiles = files == null ? new ArrayList<File>() : files;
         setNewData(files);
+        checkedItems = new boolean[getItemCount()];
+    }
+
+    /**
+     * Shows the files of the last setFileList whose name contains the text; an empty text shows
+     * them all.
+     */
+    public void filter(String text) {
+        List<File> shown = new ArrayList<>();
+        for (File file : allFiles) {
+            if (TextUtils.isEmpty(text) || file.getName().contains(text)) {
+                shown.add(file);
+            }
+        }
+        setNewData(shown);
         checkedItems = new boolean[getItemCount()];
     }
 

@@ -13,7 +13,7 @@ import android.widget.ViewFlipper;
 
 import androidx.annotation.AnimRes;
 
-import com.nornenix.ebook.app.R;
+import sanliumanhua.apps.com.R;
 
 import app.util.DisplayUtil;
 

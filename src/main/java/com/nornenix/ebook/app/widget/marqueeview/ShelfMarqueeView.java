@@ -87,7 +87,7 @@ public class ShelfMarqueeView extends ViewFlipper {
     public final void initAttributes(Context context, AttributeSet attrs, int defStyle) {
         // Uses the same styleable indexes as MarqueeView. Gravity and single-line are not read
         // here.
-        TypedArray ta = context.obtainStyledAttributes(attrs, com.nornenix.ebook.app.R.styleable.MarqueeViewStyle, defStyle, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MarqueeViewStyle, defStyle, 0);
         flipInterval = ta.getInteger(2, flipInterval);
         hasCustomDuration = ta.hasValue(0);
         animDuration = ta.getInteger(0, animDuration);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tr.pridatec.sdk.R;
+import sanliumanhua.apps.com.R;
 import com.tr.pridatec.sdk.TrCommentSdk;
 import com.tr.pridatec.sdk.commons.baseadapter.ViewHolder;
 import com.tr.pridatec.sdk.commons.baseadapter.base.CommonBaseAdapter;

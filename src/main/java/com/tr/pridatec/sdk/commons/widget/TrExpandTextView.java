@@ -9,7 +9,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.tr.pridatec.sdk.R;
+import androidx.core.content.ContextCompat;
+
+import sanliumanhua.apps.com.R;
 
 import app.ui.search.core.ResUtil;
 import app.ui.search.core.ThemeUtil;
@@ -24,6 +26,7 @@ public class TrExpandTextView extends FrameLayout {
     public int maxLines;
     public float textSize;
     public int textColor;
+    public boolean customColor;
 
     public TrExpandTextView(Context context) {
         this(context, null);
@@ -43,9 +46,10 @@ public class TrExpandTextView extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TrCommentView);
         maxLines = typedArray.getInt(R.styleable.TrCommentView_tr_comment_sdk_tv_maxline,5);
         textSize = typedArray.getDimensionPixelSize(R.styleable.TrCommentView_tr_comment_sdk_tv_size,getResources().getDimensionPixelSize(R.dimen.tr_sdk_comment_tv_size));
-        // The fallback is a resource id read as a color value, and applyStyle overwrites this
-        // color in both themes anyway.
-        textColor = typedArray.getInt(R.styleable.TrCommentView_tr_comment_sdk_tv_color,R.color.tr_sdk_comment_333333);
+        // A colour given in the layout wins over the theme colour that applyStyle sets.
+        customColor = typedArray.hasValue(R.styleable.TrCommentView_tr_comment_sdk_tv_color);
+        textColor = typedArray.getColor(R.styleable.TrCommentView_tr_comment_sdk_tv_color, ContextCompat.getColor(context, R.color.tr_sdk_comment_333333));
+        typedArray.recycle();
         applyStyle();
     }
 
@@ -106,10 +110,14 @@ public class TrExpandTextView extends FrameLayout {
         });
 
         if(ThemeUtil.isNightMode()){
-            contentText.setTextColor(ResUtil.getColor(R.color.tr_sdk_comment_reply_txt_night));
+            if(!customColor){
+                contentText.setTextColor(ResUtil.getColor(R.color.tr_sdk_comment_reply_txt_night));
+            }
             moreButton.setBackgroundColor(ResUtil.getColor(R.color.tr_sdk_comment_night_bg));
         }else{
-            contentText.setTextColor(ResUtil.getColor(R.color.tr_sdk_comment_2e2e2e));
+            if(!customColor){
+                contentText.setTextColor(ResUtil.getColor(R.color.tr_sdk_comment_2e2e2e));
+            }
             moreButton.setBackgroundColor(ResUtil.getColor(R.color.tr_sdk_comment_day_bg));
         }
     }

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tr.pridatec.sdk.R;
+import sanliumanhua.apps.com.R;
 import com.tr.pridatec.sdk.bean.TrCommentBean;
 import com.tr.pridatec.sdk.commons.baseadapter.ViewHolder;
 import com.tr.pridatec.sdk.commons.baseadapter.base.CommonBaseAdapter;
@@ -59,7 +59,7 @@ public class TrFeedBackLayout extends FrameLayout {
 
     /**
      * Arrows and list come from the inflated layout; both arrows start in whatever visibility the
-     * layout gives them, and showPopup only ever makes one visible.
+     * layout gives them, and showPopup shows one and hides the other.
      */
     public final void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.tr_sdk_comment_feedback_layout, this);
@@ -122,9 +122,15 @@ public class TrFeedBackLayout extends FrameLayout {
                 if (bottomArrow != null) {
                     bottomArrow.setVisibility(View.VISIBLE);
                 }
+                if (topArrow != null) {
+                    topArrow.setVisibility(View.GONE);
+                }
             } else {
                 if (topArrow != null) {
                     topArrow.setVisibility(View.VISIBLE);
+                }
+                if (bottomArrow != null) {
+                    bottomArrow.setVisibility(View.GONE);
                 }
             }
             //水平方向向左偏移20

@@ -1,0 +1,189 @@
+package com.nornenix.ebook.app.ui.book;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.nornenix.ebook.app.bean.BookMark;
+import com.nornenix.ebook.app.bean.ChapterBean;
+import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
+import com.nornenix.ebook.app.reader.task.ThemeManager;
+
+import org.litepal.LitePal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.promo.AdConfig;
+import app.util.PrefsUtils;
+import sanliumanhua.apps.com.R;
+
+/**
+ * 阅读菜单：顶栏（返回、章节名、换源、书签、刷新），底栏（上一章、下一章、目录、书签列表、夜间、设置），
+ * 设置面板（字号、翻页方式、音量键翻页、字体）。
+ */
+public class NewBookReadMenuView extends FrameLayout implements View.OnClickListener {
+    public NewBookReadActivity readActivity;
+    public View settingsLayout;
+    public ListView listView;
+    public TextView chapterNameView;
+    public TextView fontValueView;
+    public TextView nightView;
+    public List<BookMark> bookmarks = new ArrayList<>();
+    public boolean showingBookmarks;
+
+    public NewBookReadMenuView(Context context) {
+        this(context, null);
+    }
+
+    public NewBookReadMenuView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        inflate(context, R.layout.view_bookread_menu, this);
+        settingsLayout = findViewById(R.id.book_read_menu_set_layout);
+        listView = findViewById(R.id.book_read_menu_bg_listview);
+        chapterNameView = findViewById(R.id.read_menu_chapter_name);
+        fontValueView = findViewById(R.id.book_read_menu_font_value_txt);
+        nightView = findViewById(R.id.book_read_menu_night_bt);
+        int[] ids = {R.id.read_menu_back, R.id.read_menu_chang_source, R.id.view_readmenu_popview_add_bookmark,
+                R.id.read_menu_reload_chapter, R.id.book_read_menu_last_chapter, R.id.book_read_menu_next_chapter,
+                R.id.book_read_menu_novel_list_bt, R.id.novel_dirs_tab_bookmark_layout, R.id.book_read_menu_night_bt,
+                R.id.book_read_menu_set_bt, R.id.book_read_menu_font_add_bt, R.id.book_read_menu_font_lessen_bt,
+                R.id.view_bookread_menu_page_left_right, R.id.view_bookread_menu_page_up_down,
+                R.id.cb_volume_flip_page, R.id.read_menu_float_ad_bt, R.id.book_read_menu_default_layout};
+        for (int id : ids) {
+            findViewById(id).setOnClickListener(this);
+        }
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            if (showingBookmarks) {
+                BookMark mark = bookmarks.get(position);
+                readActivity.hideMenu();
+                readActivity.openChapter(indexOf(mark.getChapterId()), Integer.parseInt(mark.getReadPage()) - 1);
+            } else {
+                readActivity.jumpToChapter(position);
+            }
+        });
+    }
+
+    public static NewBookReadActivity.ReadHelper getReadHelper(NewBookReadMenuView view) {
+        return NewBookReadActivity.getReadHelper(view.readActivity);
+    }
+
+    public static Activity getReadActivity(NewBookReadMenuView view) {
+        return view.readActivity;
+    }
+
+    public static String getBookId(NewBookReadMenuView view) {
+        return view.readActivity.bookId;
+    }
+
+    public static String getChapterId(NewBookReadMenuView view) {
+        ChapterBean chapter = view.readActivity.getCurrentChapter();
+        return chapter == null ? null : chapter.getOid();
+    }
+
+    public void setReadActivity(NewBookReadActivity activity) {
+        readActivity = activity;
+        updateState();
+    }
+
+    public void setBookName(String name) {
+        ((TextView) findViewById(R.id.view_readmenu_popview_book_name)).setText(name);
+    }
+
+    public void setChapterName(String name) {
+        chapterNameView.setText(name);
+    }
+
+    public void updateState() {
+        fontValueView.setText(String.valueOf(PrefsUtils.getInt(ThemeManager.READ_FONT_SIZE_KEY, ThemeManager.DEFAULT_FONT_SIZE)));
+        nightView.setText(ChapterCacheManager.isNightMode() ? R.string.reader_day_txt : R.string.read_menu_tab_night_txt);
+        findViewById(R.id.view_bookread_menu_page_left_right).setSelected(readActivity != null && readActivity.pageTurnMode);
+        findViewById(R.id.view_bookread_menu_page_up_down).setSelected(readActivity != null && !readActivity.pageTurnMode);
+        findViewById(R.id.cb_volume_flip_page).setSelected(readActivity != null && readActivity.volumeKeyTurn);
+    }
+
+    public void showSettings(boolean show) {
+        settingsLayout.setVisibility(show ? VISIBLE : GONE);
+        listView.setVisibility(GONE);
+    }
+
+    public void showChapterList() {
+        showingBookmarks = false;
+        List<String> names = new ArrayList<>();
+        for (ChapterBean chapter : readActivity.chapters) {
+            names.add(chapter.getName());
+        }
+        showList(names);
+        listView.setSelection(readActivity.chapterIndex);
+    }
+
+    public void showBookmarks(List<BookMark> marks) {
+        showingBookmarks = true;
+        bookmarks = marks;
+        List<String> names = new ArrayList<>();
+        for (BookMark mark : marks) {
+            names.add(mark.getChapterName() + "  " + mark.getTime() + "\n" + mark.getContent());
+        }
+        showList(names);
+    }
+
+    public final void showList(List<String> names) {
+        settingsLayout.setVisibility(GONE);
+        listView.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, names));
+        listView.setVisibility(VISIBLE);
+    }
+
+    public final int indexOf(String chapterId) {
+        for (int i = 0; i < readActivity.chapters.size(); i++) {
+            if (readActivity.chapters.get(i).getOid().equals(chapterId)) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.read_menu_back) {
+            readActivity.finishPage();
+        } else if (id == R.id.read_menu_chang_source) {
+            readActivity.openChangeSource();
+        } else if (id == R.id.view_readmenu_popview_add_bookmark) {
+            readActivity.toggleBookmark();
+        } else if (id == R.id.read_menu_reload_chapter) {
+            readActivity.reload();
+        } else if (id == R.id.book_read_menu_last_chapter) {
+            readActivity.openChapter(readActivity.chapterIndex - 1, 0);
+        } else if (id == R.id.book_read_menu_next_chapter) {
+            readActivity.loadNextChapter();
+        } else if (id == R.id.book_read_menu_novel_list_bt) {
+            showChapterList();
+        } else if (id == R.id.novel_dirs_tab_bookmark_layout) {
+            readActivity.showBookmarks(LitePal.where("novelId = ?", readActivity.bookId).find(BookMark.class));
+        } else if (id == R.id.book_read_menu_night_bt) {
+            readActivity.setDayMode(ChapterCacheManager.isNightMode());
+        } else if (id == R.id.book_read_menu_set_bt) {
+            showSettings(settingsLayout.getVisibility() != VISIBLE);
+        } else if (id == R.id.book_read_menu_font_add_bt || id == R.id.book_read_menu_font_lessen_bt) {
+            int size = PrefsUtils.getInt(ThemeManager.READ_FONT_SIZE_KEY, ThemeManager.DEFAULT_FONT_SIZE);
+            size = id == R.id.book_read_menu_font_add_bt ? Math.min(size + 1, 30) : Math.max(size - 1, 12);
+            readActivity.setFontSize(size);
+        } else if (id == R.id.view_bookread_menu_page_left_right || id == R.id.view_bookread_menu_page_up_down) {
+            readActivity.setPageTurnMode(id == R.id.view_bookread_menu_page_left_right, true);
+            updateState();
+        } else if (id == R.id.cb_volume_flip_page) {
+            readActivity.setVolumeKeyTurn(!readActivity.volumeKeyTurn);
+            updateState();
+        } else if (id == R.id.read_menu_float_ad_bt) {
+            new NewBookReadMenuView$MenuAdCallback(this, AdConfig.getInstance().isEnabled()).onSelect(1, null);
+        } else {
+            readActivity.dismissPanel();
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package com.nornenix.ebook.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.milalor.ui.activity.ComicDetailActivity;
+import com.milalor.ui.activity.ComicListCategoryActivity;
+import com.milalor.ui.activity.ComicNovelDirActivity;
+import com.milalor.ui.fragment.ComicMainCategoryFragment;
+import com.nornenix.ebook.app.ui.activity.MainActivity;
+import com.nornenix.ebook.app.ui.activity.WelComeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.async.ApiUrls;
+import app.util.PrefsUtils;
+import server.ContentServer;
+
+import sanliumanhua.apps.com.R;
+
+/**
+ * Start command of the comic-browse area (not a test: the name matches no test pattern): from the
+ * launcher to the category tab's comic page, a comic's detail, its chapter list and share sheet, and
+ * the category pager. Pictures: comic-browse-N-screen.png in -Dstartapp.dir (default
+ * target/start-screens).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class StartAppComic {
+
+    private ContentServer server;
+    private final File dir = new File(System.getProperty("startapp.dir", "target/start-screens"));
+    private int count;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ContentServer.start(0);
+        ApiUrls.setBaseUrl(server.getBaseUrl());
+        dir.mkdirs();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PrefsUtils.putBoolean(WelComeActivity.USER_SERVICE_AGREE_KEY, true);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Robolectric.buildActivity(launcher, launch).setup().visible();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        main.mBottomNavigationView.getChildAt(2).performClick();
+        idle();
+        ComicMainCategoryFragment category = find(main.getSupportFragmentManager(), ComicMainCategoryFragment.class);
+        View pager = (View) category.getView().getParent();
+        ((androidx.viewpager.widget.ViewPager) pager).setCurrentItem(indexOf(pager, category.getView()));
+        waitFor(() -> category.dataAdapter.getData().size() > 0 && category.parentAdapter.getData().size() > 0);
+        idle();
+        save(main, "category");
+
+        category.dataRecyclerView.getChildAt(0).performClick();
+        ComicDetailActivity detail = (ComicDetailActivity) show(ComicDetailActivity.class);
+        waitFor(() -> detail.mNameTxt.length() > 0);
+        idle();
+        save(detail, "detail");
+        click(detail, R.id.em);
+        save(detail, "share");
+        detail.onBackPressed();
+        idle();
+
+        click(detail, R.id.ee);
+        ComicNovelDirActivity chapters = (ComicNovelDirActivity) show(ComicNovelDirActivity.class);
+        waitFor(() -> chapters.adapter != null);
+        idle();
+        save(chapters, "chapters");
+
+        category.parentCategoryRecyclerView.getChildAt(0).performClick();
+        ComicListCategoryActivity pagerScreen = (ComicListCategoryActivity) show(ComicListCategoryActivity.class);
+        waitFor(() -> pagerScreen.mViewPager.getAdapter() != null);
+        idle();
+        idle();
+        save(pagerScreen, "category-pager");
+        System.out.println("comic " + ((TextView) detail.findViewById(R.id.b1)).getText() + "; screens: " + dir.getAbsolutePath());
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T found = find(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static int indexOf(View parent, View child) {
+        return ((android.view.ViewGroup) parent).indexOfChild(child);
+    }
+
+    private void click(Activity activity, int id) throws InterruptedException {
+        activity.getWindow().getDecorView().findViewById(id).performClick();
+        idle();
+    }
+
+    private Activity show(Class<? extends Activity> type) throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (intent != null && !type.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+
+    private void save(Activity activity, String name) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        String file = "comic-browse-" + (++count) + "-" + name + ".png";
+        try (FileOutputStream out = new FileOutputStream(new File(dir, file))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file);
+    }
+}

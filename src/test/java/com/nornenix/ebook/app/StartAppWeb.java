@@ -1,0 +1,147 @@
+package com.nornenix.ebook.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.text.Spanned;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.nornenix.ebook.app.ui.activity.DownloadTxtListActivity;
+import com.nornenix.ebook.app.ui.activity.FragmentManagerActivity;
+import com.nornenix.ebook.app.ui.activity.MainActivity;
+import com.nornenix.ebook.app.ui.activity.WebSiteActivity;
+import com.nornenix.ebook.app.ui.activity.WebViewActivity;
+import com.nornenix.ebook.app.ui.activity.WelComeActivity;
+import com.nornenix.ebook.app.ui.fragment.TxtDownloadFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.async.ApiUrls;
+import app.common.base.core.text.span.AgreementClickSpan;
+import app.util.PrefsUtils;
+import server.ContentServer;
+
+import sanliumanhua.apps.com.R;
+
+/**
+ * Start command of the web area (not a test: the name matches no test pattern): from the launcher,
+ * the consent dialog's agreement link (WebViewActivity), then the main screen, the TXT search hub
+ * (as the shelf menu opens it), a search in the in-app browser, the favourites/history tab and the
+ * download list. Pictures: web-N-screen.png in -Dstartapp.dir (default target/start-screens).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class StartAppWeb {
+
+    private ContentServer server;
+    private final File dir = new File(System.getProperty("startapp.dir", "target/start-screens"));
+
+    @Before
+    public void startServer() throws Exception {
+        server = ContentServer.start(0);
+        ApiUrls.setBaseUrl(server.getBaseUrl());
+        dir.mkdirs();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PrefsUtils.putBoolean(WelComeActivity.USER_SERVICE_AGREE_KEY, false);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity splash = Robolectric.buildActivity(launcher, launch).setup().visible().get();
+        idle();
+        TextView links = splash.getWindow().getDecorView().findViewById(R.id.a8n);
+        AgreementClickSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.length(), AgreementClickSpan.class);
+        spans[0].onClick(links);
+        show(WebViewActivity.class, "web-1-agreement");
+
+        splash.getWindow().getDecorView().findViewById(R.id.a8m).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        idle();
+        FragmentManagerActivity.start(main, main.getString(R.string.main_edit_txt_download_txt), FragmentManagerActivity.TYPE_TXT_DOWNLOAD);
+        FragmentManagerActivity hubHost = (FragmentManagerActivity) show(FragmentManagerActivity.class, "web-2-txt-hub");
+        TxtDownloadFragment hub = (TxtDownloadFragment) hubHost.getSupportFragmentManager().findFragmentById(R.id.container);
+
+        hub.mSearchET.setText("青石");
+        hub.mSearchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        WebSiteActivity site = (WebSiteActivity) show(WebSiteActivity.class, "web-3-website");
+        System.out.println("browser at " + site.mWebView.getWebView().getUrl());
+
+        hub.mViewPager.setCurrentItem(1);
+        idle();
+        save(hubHost, "web-4-collect-history");
+        hubHost.findViewById(R.id.a6t).performClick();
+        show(DownloadTxtListActivity.class, "web-5-download-list");
+        System.out.println("screens: " + dir.getAbsolutePath());
+    }
+
+    private Activity show(Class<? extends Activity> type, String name) throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (intent != null && !type.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+        idle();
+        save(activity, name);
+        return activity;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+
+    private void save(Activity activity, String name) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + name + ".png");
+    }
+}
