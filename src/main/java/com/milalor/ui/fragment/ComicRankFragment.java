@@ -57,12 +57,12 @@ public class ComicRankFragment extends BaseFragment implements BaseQuickAdapter.
      * and the same index also selects the tab, so the two arrays must keep the same length and
      * order.
      */
-    public final static String[] rankTitles = {ResourceUtils.getString(R.string.cnt_rank_new)
-            ,ResourceUtils.getString(R.string.cnt_rank_hot)
-            ,ResourceUtils.getString(R.string.cnt_rank_vote_monthly)
-            ,ResourceUtils.getString(R.string.cnt_rank_vote_total)
-            ,ResourceUtils.getString(R.string.cnt_rank_commend)
-            ,ResourceUtils.getString(R.string.cnt_rank_bookmark)};
+    public final static String[] rankTitles = {ResourceUtils.getString(R.string.rank_category_new)
+            ,ResourceUtils.getString(R.string.rank_category_hot)
+            ,ResourceUtils.getString(R.string.rank_category_grade)
+            ,ResourceUtils.getString(R.string.rank_category_finish)
+            ,ResourceUtils.getString(R.string.rank_category_recommend)
+            ,ResourceUtils.getString(R.string.rank_category_collect)};
 
     /**
      * These are the request values sent for each rank tab. Index i here must mean the same rank as
@@ -87,7 +87,7 @@ public class ComicRankFragment extends BaseFragment implements BaseQuickAdapter.
 
     @Override
     public int getLayoutId() {
-        return R.layout.comic_fragment_rank;
+        return R.layout.comic_rank_fragment;
     }
 
 
@@ -112,7 +112,7 @@ public class ComicRankFragment extends BaseFragment implements BaseQuickAdapter.
         // receives null in that case, and onDataLoaded inserts no extra entry.
         adapter = new ComicRankAdapter(getSupportActivity(),headerData,true,label);
         recyclerView.setAdapter(adapter);
-        headerLayout = (ScrollHeaderLayout) View.inflate(getSupportActivity(),R.layout.comic_header_rank,null);
+        headerLayout = (ScrollHeaderLayout) View.inflate(getSupportActivity(),R.layout.comic_header_ranking_layout,null);
         // The header holds the four indicators, so it must be inflated and added before
         // initIndicators looks up their views.
         adapter.addHeaderView(headerLayout);
@@ -345,7 +345,7 @@ public class ComicRankFragment extends BaseFragment implements BaseQuickAdapter.
     public final Indicator.OnItemSelectedListener indicatorSelectListener = new Indicator.OnItemSelectedListener() {
         @Override
         public void onItemSelected(View selectItemView, int select, int preSelect) {
-            hideLoading();
+            showLoading();
             reloadFirstPage();
         }
     };
@@ -390,7 +390,7 @@ public class ComicRankFragment extends BaseFragment implements BaseQuickAdapter.
     @Override
     public void onLoadFailed() {
         setRefreshing(false);
-        showLoading();
+        hideLoading();
         if(adapter != null){
             adapter.loadMoreFail();
         }
@@ -417,7 +417,7 @@ public class ComicRankFragment extends BaseFragment implements BaseQuickAdapter.
         }else{
             applyListData(false,list,hasMore);
         }
-        showLoading();
+        hideLoading();
     }
 
 

@@ -10,7 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.text.Spanned;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.nornenix.ebook.app.ui.activity.DownloadTxtListActivity;
@@ -46,7 +46,7 @@ import sanliumanhua.apps.com.R;
 /**
  * Start command of the web area (not a test: the name matches no test pattern): from the launcher,
  * the consent dialog's agreement link (WebViewActivity), then the main screen, the TXT search hub
- * (as the shelf menu opens it), a search in the in-app browser, the favourites/history tab and the
+ * (as the shelf menu opens it), a recommended site in the in-app browser, the favourites/history tab and the
  * download list. Pictures: web-N-screen.png in -Dstartapp.dir (default target/start-screens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,8 +90,10 @@ public class StartAppWeb {
         FragmentManagerActivity hubHost = (FragmentManagerActivity) show(FragmentManagerActivity.class, "web-2-txt-hub");
         TxtDownloadFragment hub = (TxtDownloadFragment) hubHost.getSupportFragmentManager().findFragmentById(R.id.container);
 
-        hub.mSearchET.setText("青石");
-        hub.mSearchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // The first recommended site (a chip of the search tab) opens in the in-app browser.
+        ViewGroup chips = hubHost.findViewById(R.id.lu);
+        waitFor(() -> chips.getChildCount() > 0);
+        chips.getChildAt(0).findViewById(R.id.rq).performClick();
         WebSiteActivity site = (WebSiteActivity) show(WebSiteActivity.class, "web-3-website");
         System.out.println("browser at " + site.mWebView.getWebView().getUrl());
 

@@ -52,9 +52,9 @@ public class BookGroupAdapter extends BaseMultiItemQuickAdapter<CollectBook, Bas
         this.showDetail = listMode;
         addItemType(2, itemLayoutId);
         if (listMode) {
-            addItemType(3, bigStyle ? R.layout.include_book_shelf_list : R.layout.include_book_shelf_list_small);
+            addItemType(3, bigStyle ? R.layout.item_pop_bookgroup_list : R.layout.item_pop_bookgroup_list_smal);
         } else {
-            addItemType(3, bigStyle ? R.layout.include_book_shelf_grid : R.layout.include_book_shelf_grid_small);
+            addItemType(3, bigStyle ? R.layout.item_pop_bookgroup_grid : R.layout.item_pop_bookgroup_grid_smal);
         }
     }
 

@@ -247,8 +247,8 @@ public class BookDetailActivity extends BaseActivity implements BookDetailView {
 
     public static void launchForResult(final Activity context, Book book, int requestcode) {
         try {
+            // No NEW_TASK here: a new task would hand the caller RESULT_CANCELED at once.
             Intent intent = new Intent(context, BookDetailActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("book", book);
             context.startActivityForResult(intent, requestcode);
         } catch (Exception e) {

@@ -70,7 +70,7 @@ public class CreateBookGroupActivity extends BaseActivity implements BaseQuickAd
         }
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.activity_bookgroup_recyclerview);
         recyclerView.setLayoutManager(listMode ? new LinearLayoutManager(this) : new GridLayoutManager(this, bigStyle ? 3 : 4));
-        adapter = new BookGroupAdapter(this, rows, listMode, bigStyle, R.layout.item_pop_bookgroup_list, false);
+        adapter = new BookGroupAdapter(this, rows, listMode, bigStyle, R.layout.include_book_shelf_list, false);
         adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
     }

@@ -131,10 +131,10 @@ public class BookShelfFragment extends BaseFragment implements BaseQuickAdapter.
         bigStyle = PrefsUtils.getBoolean(BIG_STYLE_KEY, true);
         int itemLayoutId;
         if (listMode) {
-            itemLayoutId = bigStyle ? R.layout.item_pop_bookgroup_list : R.layout.item_pop_bookgroup_list_smal;
+            itemLayoutId = bigStyle ? R.layout.include_book_shelf_list : R.layout.include_book_shelf_list_small;
             mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         } else {
-            itemLayoutId = bigStyle ? R.layout.item_pop_bookgroup_grid : R.layout.item_pop_bookgroup_grid_smal;
+            itemLayoutId = bigStyle ? R.layout.include_book_shelf_grid : R.layout.include_book_shelf_grid_small;
             mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), bigStyle ? 3 : 4));
         }
         List<CollectBook> rows = adapter != null ? adapter.getData() : null;

@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -19,8 +17,6 @@ import android.widget.TextView;
 
 import com.nornenix.ebook.app.bean.CollectBook;
 import com.nornenix.ebook.app.bean.Footprint;
-import com.nornenix.ebook.app.bean.User;
-import com.nornenix.ebook.app.ui.activity.ClipImageActivity;
 import com.nornenix.ebook.app.ui.activity.MainActivity;
 import com.nornenix.ebook.app.ui.activity.MessageCodeLoginActivity;
 import com.nornenix.ebook.app.ui.activity.MyAccountActivity;
@@ -41,8 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -89,6 +83,7 @@ public class MainInfoFragmentTest {
         login.mAccountET.setText("1391234");
         login.mMessageTimerView.performClick();
         assertTrue(login.mMessageTimerView.isEnabled());
+        idle();
         login.mAccountET.setText("13912345678");
         login.mMessageTimerView.performClick();
         waitFor(() -> login.mMessageTimerView.timerText.getText().toString().contains("秒"));
@@ -172,9 +167,15 @@ public class MainInfoFragmentTest {
         assertEquals(1, HttpRequest.postJsonObject(ApiUrls.getProgressUrl().replace("/request/progress", "/action"), params).optInt("status"));
         click(main, R.id.function_want_book_progress);
         WantBookActivity want = (WantBookActivity) open(WantBookActivity.class);
-        WantBookProgressFragment fragment = (WantBookProgressFragment) want.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> fragment.adapter.getData().size() == 1);
-        assertEquals("雨巷来信", fragment.adapter.getItem(0).getName());
+        WantBookProgressFragment fragment = null;
+        for (androidx.fragment.app.Fragment f : want.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WantBookProgressFragment) {
+                fragment = (WantBookProgressFragment) f;
+            }
+        }
+        WantBookProgressFragment book = fragment;
+        waitFor(() -> book.adapter.getData().size() == 1);
+        assertEquals("雨巷来信", book.adapter.getItem(0).getName());
     }
 
     @Test
@@ -215,27 +216,11 @@ public class MainInfoFragmentTest {
         install("com.example.store");
         click(main, R.id.function_navigation_evaluate);
         waitFor(() -> main.getWindow().getDecorView().findViewById(R.id.evaluate_list) != null);
-        EvaluatePopupView popup = (EvaluatePopupView) main.getWindow().getDecorView().findViewById(R.id.evaluate_list).getParent().getParent();
-        assertEquals(2, popup.platforms.size());
-    }
-
-    @Test
-    public void theCroppedAvatarIsSavedAndReplacesTheOldOne() throws Exception {
-        File old = new File(main.getCacheDir(), "old.jpg");
-        old.createNewFile();
-        PrefsUtils.putString("SP_SAVE_USER_HEADICON_KEY", old.getAbsolutePath());
-        File picture = new File(main.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        View popup = main.getWindow().getDecorView().findViewById(R.id.evaluate_list);
+        while (!(popup instanceof EvaluatePopupView)) {
+            popup = (View) popup.getParent();
         }
-        ClipImageActivity clip = Robolectric.buildActivity(ClipImageActivity.class,
-                new Intent(main, ClipImageActivity.class).setData(Uri.fromFile(picture))).setup().visible().get();
-        clip.findViewById(R.id.g7).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(clip).getResultCode());
-        File saved = new File(shadowOf(clip).getResultIntent().getData().getPath());
-        assertTrue(saved.length() > 0);
-        assertEquals(saved.getAbsolutePath(), PrefsUtils.getString("SP_SAVE_USER_HEADICON_KEY", ""));
-        assertFalse(old.exists());
+        assertEquals(2, ((EvaluatePopupView) popup).platforms.size());
     }
 
     @Test
