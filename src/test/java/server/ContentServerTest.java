@@ -139,12 +139,12 @@ public class ContentServerTest {
     @Test
     public void chapterSourcesServeTheChapterAsZipAndPage() throws Exception {
         JSONArray sources = HttpRequest.getJsonObject(ApiUrls.sourceListUrl("星河渡", "林远舟", "")).optJSONArray("data");
-        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(download(sources.optJSONObject(0).optString("url"))))) {
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(download(sources.optJSONObject(1).optString("url"))))) {
             zip.getNextEntry();
             assertTrue(new String(zip.readAllBytes(), StandardCharsets.UTF_8).startsWith("星河的渡口只有一盏灯"));
         }
-        String page = new String(download(sources.optJSONObject(1).optString("url")), StandardCharsets.UTF_8);
-        assertTrue(page.matches("星河的渡口.*<br/>.*" + sources.optJSONObject(1).optString("regRule")));
+        String page = new String(download(sources.optJSONObject(0).optString("url")), StandardCharsets.UTF_8);
+        assertTrue(page.matches("星河的渡口.*<br/>.*" + sources.optJSONObject(0).optString("regRule")));
     }
 
     @Test

@@ -20,7 +20,7 @@ import org.litepal.LitePal;
 
 /**
  * 书架数据库（LitePal 表 CollectBook）的分组、置顶、改名和删除。
- * A book row has item type 2; a group is the set of books sharing a groupId and shows as one row of
+ * A book row has item type 0 (as stored) or 2; a group is the set of books sharing a groupId and shows as one row of
  * type 3. Rows are ordered pinned first (stickTime), then by saveTime, newest first.
  */
 public class CollectBookHelper {
@@ -91,11 +91,6 @@ public class CollectBookHelper {
     }
 
     public static List<CollectBook> sort(List<CollectBook> books) {
-        for (CollectBook book : books) {
-            if (book.itemType == 0) {
-                book.itemType = 2;
-            }
-        }
         Collections.sort(books, SHELF_ORDER);
         return books;
     }

@@ -69,7 +69,7 @@ public class ComicRankListWeekActivity extends BaseActivity {
 	
 	@Override
 	public int getToolBarMenuView() {
-		return 10;
+		return 0;
 	}
 
 	@Override

@@ -87,7 +87,7 @@ public class ComicListFragment extends BaseFragment {
         IndicatorViewPager indicatorViewPager = new IndicatorViewPager(mIndicator, mViewPager);
         // The adapter pairs the titles from ChannelConfig with the four child fragments by
         // position, so the title order must match the add order above.
-        indicatorViewPager.setAdapter(new indicator.adapter.FragmentTabAdapter(getFragmentManager(), ChannelConfig.getComicListTitles(), fragments));
+        indicatorViewPager.setAdapter(new indicator.adapter.FragmentTabAdapter(getChildFragmentManager(), ChannelConfig.getComicListTitles(), fragments));
     }
 
     @Override

@@ -19,11 +19,13 @@ import android.widget.TextView;
 import com.nornenix.ebook.app.bean.NewVersionBean;
 import com.nornenix.ebook.app.ui.activity.AbountActivity;
 import com.nornenix.ebook.app.ui.activity.ClipImageActivity;
+import com.nornenix.ebook.app.ui.activity.CreateBookListActivity;
 import com.nornenix.ebook.app.ui.activity.DisclaimerActivity;
 import com.nornenix.ebook.app.ui.activity.MainActivity;
 import com.nornenix.ebook.app.ui.activity.MessageCodeLoginActivity;
 import com.nornenix.ebook.app.ui.activity.MyAccountActivity;
 import com.nornenix.ebook.app.ui.activity.MyFootprintActivity;
+import com.nornenix.ebook.app.ui.activity.MyListActivity;
 import com.nornenix.ebook.app.ui.activity.MyNewsActivity;
 import com.nornenix.ebook.app.ui.activity.SecurityCenterActivity;
 import com.nornenix.ebook.app.ui.activity.SetActivity;
@@ -31,6 +33,7 @@ import com.nornenix.ebook.app.ui.activity.SkinActivity;
 import com.nornenix.ebook.app.ui.activity.WantBookActivity;
 import com.nornenix.ebook.app.ui.activity.WelComeActivity;
 import com.nornenix.ebook.app.ui.view.AppUpgradeLayout;
+import com.nornenix.ebook.app.ui.view.EvaluatePopupView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,7 +62,7 @@ import sanliumanhua.apps.com.R;
  * Start command of the account area (not a test: the name matches no test pattern): from the
  * launcher to the me tab, the SMS-code login, the account screen with its logout and remove-account
  * screens, settings (skin, disclaimer, about), footprints, messages, request progress, night mode,
- * rating, the avatar crop and the upgrade overlay. Pictures: account-N-screen.png in -Dstartapp.dir
+ * rating, the avatar crop, the upgrade overlay, a new book list, logout and the login prompt sheet. Pictures: account-N-screen.png in -Dstartapp.dir
  * (default target/start-screens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -154,7 +158,11 @@ public class StartAppAccount {
         waitFor(() -> main.getWindow().getDecorView().findViewById(R.id.evaluate_list) != null);
         idle();
         save(main, "evaluate");
-        main.onBackPressed();
+        View popup = main.getWindow().getDecorView().findViewById(R.id.evaluate_list);
+        while (!(popup instanceof EvaluatePopupView)) {
+            popup = (View) popup.getParent();
+        }
+        ((EvaluatePopupView) popup).dismiss();
         idle();
 
         click(main, R.id.function_navigation_mode);
@@ -172,6 +180,21 @@ public class StartAppAccount {
         idle();
         save(main, "upgrade-overlay");
         decor.removeView(upgrade);
+
+        click(main, R.id.function_navigation_mybooklist);
+        MyListActivity lists = (MyListActivity) show(MyListActivity.class, "my-lists");
+        lists.onItemMenuSelected(new RoboMenuItem(R.id.el));
+        show(CreateBookListActivity.class, "create-booklist");
+
+        click(main, R.id.fragment_info_headicon_login_layout);
+        MyAccountActivity again = (MyAccountActivity) show(MyAccountActivity.class, null);
+        click(again, R.id.my_account_loginout_layout);
+        again.presenter.popupView.findViewById(R.id.tv_confirm).performClick();
+        waitFor(again::isFinishing);
+        idle();
+        save(main, "me-logged-out");
+        click(main, R.id.function_navigation_mybooklist);
+        save(main, "login-prompt-sheet");
 
         System.out.println("logged in as " + AccountManager.getInstance().getUserName() + "; screens: " + dir.getAbsolutePath());
     }

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.hjq.permissions.Permission;
-import com.nornenix.ebook.app.ui.activity.FragmentManagerActivity;
 import com.nornenix.ebook.app.ui.activity.MainActivity;
 import com.nornenix.ebook.app.ui.activity.SelectFileActivity;
 import com.nornenix.ebook.app.ui.activity.UploadBookActivity;
@@ -46,8 +45,7 @@ import sanliumanhua.apps.com.R;
 /**
  * Start command of the import screens (like StartApp, not part of the normal test run): from the
  * launcher to the me page, then upload a book (link and file mode), pick a TXT file from the
- * phone's Download folder, the storage-permission dialog when it is refused, and the invited-device
- * page. Pictures: import-N-screen.png in -Dstartapp.dir (default target/start-screens).
+ * phone's Download folder, and the storage-permission dialog when it is refused. Pictures: import-N-screen.png in -Dstartapp.dir (default target/start-screens).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,11 +120,6 @@ public class StartAppImport {
         shadowOf(refused).receiveResult(ask.intent, Activity.RESULT_OK, answer);
         idle();
         save(refused, "import-7-permission-refused");
-
-        main.findViewById(R.id.function_navigation_share_friend).performClick();
-        FragmentManagerActivity share = Robolectric.buildActivity(FragmentManagerActivity.class, next(app)).setup().visible().get();
-        idle();
-        save(share, "import-8-share-devices");
         System.out.println("screens: " + dir.getAbsolutePath());
     }
 

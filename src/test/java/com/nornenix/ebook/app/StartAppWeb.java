@@ -11,8 +11,10 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.nornenix.ebook.app.bean.CollectBook;
 import com.nornenix.ebook.app.ui.activity.DownloadTxtListActivity;
 import com.nornenix.ebook.app.ui.activity.FragmentManagerActivity;
 import com.nornenix.ebook.app.ui.activity.MainActivity;
@@ -25,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -35,9 +38,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.async.ApiUrls;
 import app.common.base.core.text.span.AgreementClickSpan;
+import app.net.util.HttpRequest;
 import app.util.PrefsUtils;
 import server.ContentServer;
 
@@ -96,12 +102,22 @@ public class StartAppWeb {
         chips.getChildAt(0).findViewById(R.id.rq).performClick();
         WebSiteActivity site = (WebSiteActivity) show(WebSiteActivity.class, "web-3-website");
         System.out.println("browser at " + site.mWebView.getWebView().getUrl());
+        // A TXT link of the page: the confirm, then the download (it lands on the shelf).
+        String page = HttpRequest.executeGet(site.mWebView.getWebView().getUrl()).body().string();
+        Matcher link = Pattern.compile("href=\"([^\"]+\\.txt)\"").matcher(page);
+        link.find();
+        WebView webView = site.mWebView.getWebView();
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link.group(1));
+        idle();
+        save(site, "web-4-download-confirm");
+        site.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> !LitePal.findAll(CollectBook.class).isEmpty());
 
         hub.mViewPager.setCurrentItem(1);
         idle();
-        save(hubHost, "web-4-collect-history");
+        save(hubHost, "web-5-collect-history");
         hubHost.findViewById(R.id.a6t).performClick();
-        show(DownloadTxtListActivity.class, "web-5-download-list");
+        show(DownloadTxtListActivity.class, "web-6-download-list");
         System.out.println("screens: " + dir.getAbsolutePath());
     }
 

@@ -50,6 +50,8 @@ public class BookGroupAdapter extends BaseMultiItemQuickAdapter<CollectBook, Bas
         super(data);
         this.activity = activity;
         this.showDetail = listMode;
+        // A book read straight from the shelf table has type 0.
+        addItemType(0, itemLayoutId);
         addItemType(2, itemLayoutId);
         if (listMode) {
             addItemType(3, bigStyle ? R.layout.item_pop_bookgroup_list : R.layout.item_pop_bookgroup_list_smal);

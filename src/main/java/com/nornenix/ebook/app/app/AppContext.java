@@ -78,6 +78,8 @@ public class AppContext extends Application {
         instance = this;
         markStartTime();
         LitePal.initialize(this);
+        // ToastHelper's toasts need the application first.
+        com.hjq.toast.ToastUtils.init(this);
         logElapsed(1);
         d.g.a_2.d(this);
         logElapsed(2);

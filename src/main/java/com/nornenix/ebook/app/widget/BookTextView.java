@@ -2,6 +2,8 @@ package com.nornenix.ebook.app.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Typeface;
+import android.text.TextUtils;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -10,10 +12,12 @@ import android.view.View;
 import com.nornenix.ebook.app.bean.BookChapter;
 import com.nornenix.ebook.app.reader.task.ThemeManager;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.util.DisplayUtil;
+import app.util.PrefsUtils;
 
 /**
  * 一页正文：按主题字号、行距排版，高度在加入界面前即可取得。
@@ -34,6 +38,7 @@ public class BookTextView extends View {
 
     public void setContent(BookChapter chapter, String content) {
         textPaint.setColor(ThemeManager.getInstance().getCurrentTheme().getColor());
+        textPaint.setTypeface(getTypeface());
         textLayout = buildLayout(content, textPaint, DisplayUtil.getScreenWidth() - 2 * textPadding);
         setPadding(textPadding, 0, textPadding, 0);
         requestLayout();
@@ -58,6 +63,17 @@ public class BookTextView extends View {
         }
     }
 
+    /**
+     * The font chosen in the reader's font list (a downloaded file), else the default one.
+     */
+    public static Typeface getTypeface() {
+        String path = PrefsUtils.getString("SP_READ_FONT_PATH_KEY", "");
+        if (!TextUtils.isEmpty(path) && new File(path).exists()) {
+            return Typeface.createFromFile(path);
+        }
+        return Typeface.DEFAULT;
+    }
+
     public static StaticLayout buildLayout(String content, TextPaint paint, int width) {
         return new StaticLayout(content == null ? "" : content, paint, Math.max(1, width),
                 Layout.Alignment.ALIGN_NORMAL, 1f, ThemeManager.getInstance().getLineSpacing(), false);
@@ -69,6 +85,7 @@ public class BookTextView extends View {
     public static List<String> splitPages(String content, float fontSize, int padding, int pageHeight) {
         TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
         paint.setTextSize(fontSize);
+        paint.setTypeface(getTypeface());
         StaticLayout layout = buildLayout(content, paint, DisplayUtil.getScreenWidth() - 2 * padding);
         List<String> pages = new ArrayList<>();
         int start = 0;

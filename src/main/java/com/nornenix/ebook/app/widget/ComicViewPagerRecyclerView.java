@@ -53,7 +53,7 @@ public class ComicViewPagerRecyclerView extends LinearLayout {
     }
 
     /**
-     * Runs from the constructor, so the pager and indicator exist before setComics is ever called.
+     * Runs from the constructor, so the pager and indicator exist before setData is ever called.
      */
     public final void setupViews() {
         setOrientation(LinearLayout.VERTICAL);
@@ -91,7 +91,7 @@ public class ComicViewPagerRecyclerView extends LinearLayout {
         });
     }
 
-    public boolean hasAdapter() {
+    public boolean hasData() {
         return pagerAdapter != null;
     }
 
@@ -99,7 +99,7 @@ public class ComicViewPagerRecyclerView extends LinearLayout {
      * A null list or a zero column count leaves the adapter and indicator untouched, but pageSize
      * is still set to columnCount.
      */
-    public void setComics(List<ComicBean> comics, int columnCount) {
+    public void setData(List<ComicBean> comics, int columnCount) {
         List<List<ComicBean>> pages = paginate(comics, columnCount);
         if (pages != null) {
             // The adapter is reused only while the column count is unchanged; a new count builds a
@@ -165,7 +165,7 @@ public class ComicViewPagerRecyclerView extends LinearLayout {
                             // within the whole list.
                             ComicDetailActivity.openDetailWithBean(context, "重磅推荐|" + (position + 1), comicBean);
                         } else {
-                            BookDetailActivity.openFromList(context, "重磅推荐|" + (position + 1), comicBean.getId(), comicBean.getName());
+                            BookDetailActivity.openFromSourceById(context, "重磅推荐|" + (position + 1), comicBean.getId(), comicBean.getName());
                         }
                     }
                 }

@@ -184,7 +184,7 @@ public class ViewPagerRecyclerView extends LinearLayout {
                         if (book.isNovel()) {
                             BookDetailActivity.openFromSource(context, "\u5c0f\u8bf4|\u91cd\u78c5\u63a8\u8350|" + (position + 1), book);
                         } else {
-                            ComicDetailActivity.openDetailWithIds(context, "" + (position + 1), book.getId(), book.getName());
+                            ComicDetailActivity.openDetailWithIds(context, "\u91cd\u78c5\u63a8\u8350|" + (position + 1), book.getId(), book.getName());
                         }
                     }
                 }

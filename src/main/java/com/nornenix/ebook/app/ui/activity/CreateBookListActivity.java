@@ -72,7 +72,7 @@ public class CreateBookListActivity extends BaseActivity {
         findViewById(R.id.create_booklist_add_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent().setClassName(CreateBookListActivity.this, "com.nornenix.ebook.app.ui.activity.AddBookFromShelfActivity");
+                Intent intent = new Intent(CreateBookListActivity.this, AddBookFromShelfActivity.class);
                 intent.putExtra("books", new ArrayList<>(adapter.getData()));
                 startActivityForResult(intent, REQUEST_ADD_BOOKS);
             }

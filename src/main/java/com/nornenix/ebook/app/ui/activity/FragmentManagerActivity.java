@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.nornenix.ebook.app.ui.BaseActivity;
 import com.nornenix.ebook.app.ui.fragment.NewShareDeviceFragment;
+import com.nornenix.ebook.app.ui.fragment.RankBookFragment;
 import com.nornenix.ebook.app.ui.fragment.TxtDownloadFragment;
 
 import sanliumanhua.apps.com.R;
@@ -25,6 +26,9 @@ public class FragmentManagerActivity extends BaseActivity {
     public static final String TYPE_SHARE_DEVICE = "9";
     // The TXT search hub: site search, recommended sites, favourites and history.
     public static final String TYPE_TXT_DOWNLOAD = "txt_download";
+
+    // A store rank or "more" list: the type is this prefix and the list's sort key.
+    public static final String TYPE_RANK = "rank:";
 
     public String mTitle;
     public String mType;
@@ -73,6 +77,9 @@ public class FragmentManagerActivity extends BaseActivity {
         }
         if (TYPE_TXT_DOWNLOAD.equals(type)) {
             return new TxtDownloadFragment();
+        }
+        if (type != null && type.startsWith(TYPE_RANK)) {
+            return RankBookFragment.newInstance("", type.substring(TYPE_RANK.length()));
         }
         return null;
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -50,6 +52,13 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ads.promo.AdConfig;
+import app.presenter.FontListPresenter;
+import app.util.FileIO;
+import app.view.callback.FontView;
+import com.lxj.xpopup.XPopup;
+import com.nornenix.ebook.app.bean.NewReadFont;
+import com.nornenix.ebook.app.widget.BookReadGuidePopupView;
+import java.io.File;
 import app.ads.promo.ReadConfig;
 import app.async.AsyncLoadTask;
 import app.async.callback.BackgroundTask;
@@ -58,6 +67,8 @@ import app.chapter.ChapterLoader;
 import app.chapter.ReaderSettings;
 import app.core.base.module.mvp.model.BookParser;
 import app.reader.callback.ProgressListener;
+import app.reader.page.CoverPageAnimation;
+import app.reader.page.PageAnimation;
 import app.reader.runnable.ReaderController;
 import app.reader.runnable.ReaderService;
 import app.reader.task.ChapterLoadTask;
@@ -72,10 +83,12 @@ import sanliumanhua.apps.com.R;
 /**
  * 小说阅读页：目录（服务器或本地TXT）、按页显示章节、翻页（左右翻页或上下滚动）、点击区域、菜单、书签、进度。
  */
-public class NewBookReadActivity extends BaseReadActivity implements ReaderController, OnTapListener {
+public class NewBookReadActivity extends BaseReadActivity implements ReaderController, OnTapListener, FontView {
     public static final String READ_PAGE_MODE_KEY = "SP_READ_PAGE_MODE_KEY";
     public static final String READ_VOLUME_KEY = "SP_READ_VOLUME_FLIP_KEY";
     public static final String READ_PROGRESS_KEY = "SP_READ_PROGRESS_KEY_";
+    public static final String READ_GUIDE_KEY = "SP_READ_GUIDE_SHOWN_KEY";
+    public static final String READ_FONT_PATH_KEY = "SP_READ_FONT_PATH_KEY";
     public static final int REQUEST_REWARD = 10213;
     public static final int REQUEST_REWARD_AUTO = 10215;
     public static final Handler handler = new Handler(Looper.getMainLooper());
@@ -94,6 +107,10 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
     public final List<BookChapter> pages = new ArrayList<>();
     public int pageIndex;
     public boolean pageTurnMode = true;
+    /**
+     * Pages turn with the cover animation instead of sliding.
+     */
+    public boolean coverMode;
     public boolean volumeKeyTurn;
     public boolean autoPlay;
     public int pagerState;
@@ -109,6 +126,8 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
     public NewBookReadMenuView menuView;
     public TapGestureHandler tapHandler;
     public TipPopup tipPopup;
+    public FrameLayout coverContainer;
+    public CoverPageAnimation coverAnimation;
 
     public static void startFromBook(Activity activity, Book book, String chapterId, int requestCode) {
         Intent intent = new Intent(activity, NewBookReadActivity.class);
@@ -168,7 +187,9 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
         localPath = intent.getStringExtra("path");
         startChapterId = intent.getStringExtra("chapterId");
         openType = intent.getStringExtra("type");
-        pageTurnMode = PrefsUtils.getInt(READ_PAGE_MODE_KEY, 0) == 0;
+        int mode = PrefsUtils.getInt(READ_PAGE_MODE_KEY, 0);
+        pageTurnMode = mode != 1;
+        coverMode = mode == 2;
         volumeKeyTurn = PrefsUtils.getBoolean(READ_VOLUME_KEY, false);
     }
 
@@ -249,7 +270,40 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
                 }
             }
         });
-        setPageTurnMode(pageTurnMode, false);
+        coverContainer = new FrameLayout(this) {
+            @Override
+            public void dispatchDraw(Canvas canvas) {
+                super.dispatchDraw(canvas);
+                coverAnimation.draw(canvas, this);
+            }
+        };
+        coverContainer.addView(new ReadContentLayout(this));
+        coverContainer.addView(new ReadContentLayout(this));
+        mReadLayout.addView(coverContainer, 0);
+        coverAnimation = new CoverPageAnimation(DisplayUtil.getScreenHeight(), coverContainer, new PageAnimation.PageTurnListener() {
+            @Override
+            public boolean handleTurn(boolean isNext) {
+                pageIndex += isNext ? 1 : -1;
+                saveProgress();
+                return true;
+            }
+
+            @Override
+            public boolean handleMove(boolean isNext) {
+                int page = pageIndex + (isNext ? 1 : -1);
+                if (page < 0 || page >= pages.size()) {
+                    turnOverEdge();
+                    return false;
+                }
+                bindPage((ReadContentLayout) coverAnimation.getNextView(), page);
+                return true;
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        setPageTurnMode(pageTurnMode, coverMode);
         applyReadingStyle(ChapterCacheManager.isNightMode() ? 1 : 0, false, false, false);
     }
 
@@ -258,6 +312,47 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
         super.initData();
         registerEventBus(this);
         loadBook();
+        if (!PrefsUtils.getBoolean(READ_GUIDE_KEY, false)) {
+            PrefsUtils.putBoolean(READ_GUIDE_KEY, true);
+            new XPopup.Builder(this).asCustom(new BookReadGuidePopupView(this)).show();
+        }
+    }
+
+    public void showFontPanel() {
+        new FontListPresenter(this, this).loadFontList();
+    }
+
+    @Override
+    public void showFonts(List<NewReadFont> fonts) {
+        menuView.showFonts(fonts);
+    }
+
+    /**
+     * The default font clears the choice; another font is downloaded once, then used for the text.
+     */
+    public void selectFont(final NewReadFont font) {
+        if ("0".equals(font.getFid())) {
+            PrefsUtils.remove(READ_FONT_PATH_KEY);
+            reload();
+            return;
+        }
+        setLoading(true);
+        new AsyncLoadTask<Boolean>().executeWith(new BackgroundTask<Boolean>() {
+            @Override
+            public Boolean doInBackground() {
+                File file = new File(FontListPresenter.getLocalFontPath(font));
+                return file.exists() || FileIO.download(font.getUrl(), file);
+            }
+
+            @Override
+            public void onPostExecute(Boolean done) {
+                setLoading(false);
+                if (done) {
+                    PrefsUtils.putString(READ_FONT_PATH_KEY, FontListPresenter.getLocalFontPath(font));
+                    reload();
+                }
+            }
+        });
     }
 
     /**
@@ -423,8 +518,21 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
         }
     }
 
+    public void bindPage(ReadContentLayout layout, int page) {
+        layout.bindChapter(pages.get(page), pages.get(page).getChapterName(), false);
+        layout.setReloadClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                reload();
+            }
+        });
+    }
+
     public void nextPage() {
-        if (pageIndex < pages.size() - 1) {
+        if (coverMode && pageIndex < pages.size() - 1) {
+            coverAnimation.setDirection(PageAnimation.Direction.NEXT);
+            coverAnimation.start();
+        } else if (pageIndex < pages.size() - 1) {
             seekToPage(pageIndex + 1);
         } else {
             loadNextChapter();
@@ -432,7 +540,10 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
     }
 
     public void previousPage() {
-        if (pageIndex > 0) {
+        if (coverMode && pageIndex > 0) {
+            coverAnimation.setDirection(PageAnimation.Direction.PRE);
+            coverAnimation.start();
+        } else if (pageIndex > 0) {
             seekToPage(pageIndex - 1);
         } else if (chapterIndex > 0) {
             openChapter(chapterIndex - 1, -1);
@@ -480,6 +591,9 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (!isMenuShowing()) {
             tapHandler.getDetector().onTouchEvent(ev);
+            if (coverMode && rewardAdView.getVisibility() != View.VISIBLE && coverAnimation.onTouchEvent(ev)) {
+                return true;
+            }
         }
         return super.dispatchTouchEvent(ev);
     }
@@ -520,7 +634,7 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
     public final PagerAdapter pagerAdapter = new PagerAdapter() {
         @Override
         public int getCount() {
-            return pageTurnMode ? pages.size() : 0;
+            return pageTurnMode && !coverMode ? pages.size() : 0;
         }
 
         @Override
@@ -531,14 +645,7 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             ReadContentLayout layout = new ReadContentLayout(NewBookReadActivity.this);
-            BookChapter page = pages.get(position);
-            layout.bindChapter(page, page.getChapterName(), false);
-            layout.setReloadClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    reload();
-                }
-            });
+            bindPage(layout, position);
             container.addView(layout);
             return layout;
         }
@@ -609,7 +716,12 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
         if (save) {
             PrefsUtils.putBoolean(ChapterCacheManager.READ_NIGHT_MODE_KEY, style == 1);
         }
-        mReadLayout.setBackgroundColor(style == 1 ? 0xFF1C1C1C : 0xFFF5EFDC);
+        int background = style == 1 ? 0xFF1C1C1C : 0xFFF5EFDC;
+        mReadLayout.setBackgroundColor(background);
+        // The cover pages lie on each other, so each one has the page colour.
+        for (int i = 0; i < coverContainer.getChildCount(); i++) {
+            coverContainer.getChildAt(i).setBackgroundColor(background);
+        }
         if (redraw) {
             refresh();
         }
@@ -654,13 +766,16 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
     }
 
     /**
-     * Enabled: pages turn left and right; else they scroll up and down.
+     * Enabled: pages turn left and right (animated: with the cover animation, else sliding); else
+     * they scroll up and down.
      */
     @Override
     public void setPageTurnMode(boolean enabled, boolean animated) {
         pageTurnMode = enabled;
-        PrefsUtils.putInt(READ_PAGE_MODE_KEY, enabled ? 0 : 1);
-        mViewPager.setVisibility(enabled ? View.VISIBLE : View.GONE);
+        coverMode = enabled && animated;
+        PrefsUtils.putInt(READ_PAGE_MODE_KEY, coverMode ? 2 : enabled ? 0 : 1);
+        mViewPager.setVisibility(enabled && !coverMode ? View.VISIBLE : View.GONE);
+        coverContainer.setVisibility(coverMode ? View.VISIBLE : View.GONE);
         mRecyclerView.setVisibility(enabled ? View.GONE : View.VISIBLE);
         int page = pageIndex;
         refresh();
@@ -780,6 +895,9 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
 
     @Override
     public void refresh() {
+        if (coverMode && pageIndex < pages.size()) {
+            bindPage((ReadContentLayout) coverAnimation.getCurrentView(), pageIndex);
+        }
         if (pageTurnMode) {
             pagerAdapter.notifyDataSetChanged();
             recyclerAdapter.setNewData(new ArrayList<BookChapter>());
@@ -795,7 +913,9 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
             return;
         }
         pageIndex = page;
-        if (pageTurnMode) {
+        if (coverMode) {
+            bindPage((ReadContentLayout) coverAnimation.getCurrentView(), page);
+        } else if (pageTurnMode) {
             mViewPager.setCurrentItem(page, false);
         } else {
             ((LinearLayoutManager) mRecyclerView.getLayoutManager()).scrollToPositionWithOffset(page, 0);

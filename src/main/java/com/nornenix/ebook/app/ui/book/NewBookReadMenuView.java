@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.nornenix.ebook.app.bean.BookMark;
 import com.nornenix.ebook.app.bean.ChapterBean;
+import com.nornenix.ebook.app.bean.NewReadFont;
+import android.text.TextUtils;
 import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
 import com.nornenix.ebook.app.reader.task.ThemeManager;
 
@@ -35,7 +37,11 @@ public class NewBookReadMenuView extends FrameLayout implements View.OnClickList
     public TextView fontValueView;
     public TextView nightView;
     public List<BookMark> bookmarks = new ArrayList<>();
-    public boolean showingBookmarks;
+    public List<NewReadFont> fonts = new ArrayList<>();
+    /**
+     * What the list shows: 0 chapters, 1 bookmarks, 2 fonts.
+     */
+    public int listType;
 
     public NewBookReadMenuView(Context context) {
         this(context, null);
@@ -53,13 +59,15 @@ public class NewBookReadMenuView extends FrameLayout implements View.OnClickList
                 R.id.read_menu_reload_chapter, R.id.book_read_menu_last_chapter, R.id.book_read_menu_next_chapter,
                 R.id.book_read_menu_novel_list_bt, R.id.novel_dirs_tab_bookmark_layout, R.id.book_read_menu_night_bt,
                 R.id.book_read_menu_set_bt, R.id.book_read_menu_font_add_bt, R.id.book_read_menu_font_lessen_bt,
-                R.id.view_bookread_menu_page_left_right, R.id.view_bookread_menu_page_up_down,
-                R.id.cb_volume_flip_page, R.id.read_menu_float_ad_bt, R.id.book_read_menu_default_layout};
+                R.id.view_bookread_menu_page_left_right, R.id.view_bookread_menu_page_up_down, R.id.view_bookread_menu_page_simulation,
+                R.id.cb_volume_flip_page, R.id.book_read_menu_font_type_txt, R.id.read_menu_float_ad_bt, R.id.book_read_menu_default_layout};
         for (int id : ids) {
             findViewById(id).setOnClickListener(this);
         }
         listView.setOnItemClickListener((parent, view, position, id) -> {
-            if (showingBookmarks) {
+            if (listType == 2) {
+                readActivity.selectFont(fonts.get(position));
+            } else if (listType == 1) {
                 BookMark mark = bookmarks.get(position);
                 readActivity.hideMenu();
                 readActivity.openChapter(indexOf(mark.getChapterId()), Integer.parseInt(mark.getReadPage()) - 1);
@@ -102,7 +110,8 @@ public class NewBookReadMenuView extends FrameLayout implements View.OnClickList
     public void updateState() {
         fontValueView.setText(String.valueOf(PrefsUtils.getInt(ThemeManager.READ_FONT_SIZE_KEY, ThemeManager.DEFAULT_FONT_SIZE)));
         nightView.setText(ChapterCacheManager.isNightMode() ? R.string.reader_day_txt : R.string.read_menu_tab_night_txt);
-        findViewById(R.id.view_bookread_menu_page_left_right).setSelected(readActivity != null && readActivity.pageTurnMode);
+        findViewById(R.id.view_bookread_menu_page_left_right).setSelected(readActivity != null && readActivity.pageTurnMode && !readActivity.coverMode);
+        findViewById(R.id.view_bookread_menu_page_simulation).setSelected(readActivity != null && readActivity.coverMode);
         findViewById(R.id.view_bookread_menu_page_up_down).setSelected(readActivity != null && !readActivity.pageTurnMode);
         findViewById(R.id.cb_volume_flip_page).setSelected(readActivity != null && readActivity.volumeKeyTurn);
     }
@@ -113,7 +122,7 @@ public class NewBookReadMenuView extends FrameLayout implements View.OnClickList
     }
 
     public void showChapterList() {
-        showingBookmarks = false;
+        listType = 0;
         List<String> names = new ArrayList<>();
         for (ChapterBean chapter : readActivity.chapters) {
             names.add(chapter.getName());
@@ -123,11 +132,21 @@ public class NewBookReadMenuView extends FrameLayout implements View.OnClickList
     }
 
     public void showBookmarks(List<BookMark> marks) {
-        showingBookmarks = true;
+        listType = 1;
         bookmarks = marks;
         List<String> names = new ArrayList<>();
         for (BookMark mark : marks) {
             names.add(mark.getChapterName() + "  " + mark.getTime() + "\n" + mark.getContent());
+        }
+        showList(names);
+    }
+
+    public void showFonts(List<NewReadFont> list) {
+        listType = 2;
+        fonts = list;
+        List<String> names = new ArrayList<>();
+        for (NewReadFont font : list) {
+            names.add(font.getFontname() + (TextUtils.isEmpty(font.getSize()) ? "" : "  " + font.getSize()));
         }
         showList(names);
     }
@@ -174,12 +193,15 @@ public class NewBookReadMenuView extends FrameLayout implements View.OnClickList
             int size = PrefsUtils.getInt(ThemeManager.READ_FONT_SIZE_KEY, ThemeManager.DEFAULT_FONT_SIZE);
             size = id == R.id.book_read_menu_font_add_bt ? Math.min(size + 1, 30) : Math.max(size - 1, 12);
             readActivity.setFontSize(size);
-        } else if (id == R.id.view_bookread_menu_page_left_right || id == R.id.view_bookread_menu_page_up_down) {
-            readActivity.setPageTurnMode(id == R.id.view_bookread_menu_page_left_right, true);
+        } else if (id == R.id.view_bookread_menu_page_left_right || id == R.id.view_bookread_menu_page_up_down
+                || id == R.id.view_bookread_menu_page_simulation) {
+            readActivity.setPageTurnMode(id != R.id.view_bookread_menu_page_up_down, id == R.id.view_bookread_menu_page_simulation);
             updateState();
         } else if (id == R.id.cb_volume_flip_page) {
             readActivity.setVolumeKeyTurn(!readActivity.volumeKeyTurn);
             updateState();
+        } else if (id == R.id.book_read_menu_font_type_txt) {
+            readActivity.showFontPanel();
         } else if (id == R.id.read_menu_float_ad_bt) {
             new NewBookReadMenuView$MenuAdCallback(this, AdConfig.getInstance().isEnabled()).onSelect(1, null);
         } else {

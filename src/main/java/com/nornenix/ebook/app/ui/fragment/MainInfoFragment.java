@@ -14,8 +14,10 @@ import com.nornenix.ebook.app.ui.BaseFragment;
 import com.nornenix.ebook.app.ui.activity.FragmentManagerActivity;
 import com.nornenix.ebook.app.ui.activity.MyAccountActivity;
 import com.nornenix.ebook.app.ui.activity.MyFootprintActivity;
+import com.nornenix.ebook.app.ui.activity.MyListActivity;
 import com.nornenix.ebook.app.ui.activity.MyNewsActivity;
 import com.nornenix.ebook.app.ui.activity.SetActivity;
+import com.nornenix.ebook.app.ui.activity.UploadBookActivity;
 import com.nornenix.ebook.app.ui.activity.WantBookActivity;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -123,14 +125,14 @@ public class MainInfoFragment extends BaseFragment implements View.OnClickListen
             }
         } else if (id == R.id.function_navigation_mybooklist) {
             if (!BookParser.checkLogin(getSupportActivity(), true)) {
-                startActivity(new Intent().setClassName(getContext(), "com.nornenix.ebook.app.ui.activity.MyListActivity").putExtra("sourceType", true));
+                MyListActivity.launch(getContext(), true);
             }
         } else if (id == R.id.function_navigation_myfootprint) {
             startActivity(new Intent(getContext(), MyFootprintActivity.class));
         } else if (id == R.id.function_navigation_mynews) {
             startActivity(new Intent(getContext(), MyNewsActivity.class));
         } else if (id == R.id.function_upload_book) {
-            open("com.nornenix.ebook.app.ui.activity.UploadBookActivity");
+            UploadBookActivity.launch(getContext());
         } else if (id == R.id.function_want_book_progress) {
             startActivity(new Intent(getContext(), WantBookActivity.class));
         } else if (id == R.id.function_navigation_cache_manager) {

@@ -1,16 +1,169 @@
 package com.nornenix.ebook.app.ui.fragment;
 
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.nornenix.ebook.app.adapter.HomeMenuAdapter;
+import com.nornenix.ebook.app.adapter.NewStoreAdapter;
+import com.nornenix.ebook.app.bean.Book;
+import com.nornenix.ebook.app.bean.HomenavmenuBean;
+import com.nornenix.ebook.app.bean.StoreBean;
+import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
 import com.nornenix.ebook.app.ui.BaseFragment;
+import com.nornenix.ebook.app.ui.activity.BookSearchActivity;
+import com.nornenix.ebook.app.ui.activity.FragmentManagerActivity;
+import com.nornenix.ebook.app.ui.activity.MainActivity;
+import com.google.gson.reflect.TypeToken;
+
+import app.async.ApiUrls;
+import app.async.AsyncLoadTask;
+import app.async.callback.BackgroundTask;
+import app.net.util.HttpRequest;
+import app.util.ButtonClickListener;
+import app.util.PrefsUtils;
+import modules.ebook.base.core.config.ConfigHelper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import sanliumanhua.apps.com.R;
 
 /**
- * 书城页：书城内容由书城部分填充。
+ * 书城页：the store feed of the server's store config (NewStoreAdapter rows), under a header with
+ * the shortcut grid of the home menu config; the search bar opens the book search.
  */
 public class MainStoreFragment extends BaseFragment {
 
+    public RecyclerView mRecyclerView;
+    public NewStoreAdapter adapter;
+    public HomeMenuAdapter menuAdapter;
+
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_main_store;
+        return R.layout.fragment_new_store;
+    }
+
+    @Override
+    public void initView() {
+        mRecyclerView = (RecyclerView) findViewById(R.id.fragment_store_recyclerview);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getSupportActivity()));
+        adapter = new NewStoreAdapter(getSupportActivity(), new ArrayList<Book>(), 0);
+        View header = LayoutInflater.from(getSupportActivity()).inflate(R.layout.include_guide_store_search_view, mRecyclerView, false);
+        RecyclerView menuView = header.findViewById(R.id.store_top_homeMenu_layout);
+        menuView.setLayoutManager(new GridLayoutManager(getSupportActivity(), 4));
+        menuAdapter = new HomeMenuAdapter(new ArrayList<HomenavmenuBean>());
+        menuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter a, View view, int position) {
+                openMenu(menuAdapter.getItem(position));
+                menuAdapter.notifyItemChanged(position);
+            }
+        });
+        menuView.setAdapter(menuAdapter);
+        adapter.addHeaderView(header);
+        mRecyclerView.setAdapter(adapter);
+        findViewById(R.id.store_top_search_view).setOnClickListener(new ButtonClickListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                BookSearchActivity.start(getSupportActivity(), true);
+            }
+        });
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter a, View view, int position) {
+                Book title = adapter.getItem(position);
+                if (view.getId() == R.id.tc && "yes".equals(title.getChangeFlag())) {
+                    changeBatch(position);
+                } else if (view.getId() == R.id.ta) {
+                    FragmentManagerActivity.start(getSupportActivity(), title.getCategoryTitle(), FragmentManagerActivity.TYPE_RANK + title.getMore());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        loadStore();
+    }
+
+    public final void loadStore() {
+        new AsyncLoadTask<StoreBean>().executeWith(new BackgroundTask<StoreBean>() {
+            public List<HomenavmenuBean> menus;
+
+            @Override
+            public StoreBean doInBackground() {
+                JSONArray array = ConfigHelper.getConfig().optJSONArray("homenavmenu");
+                if (array != null) {
+                    menus = new Gson().fromJson(array.toString(), new TypeToken<List<HomenavmenuBean>>() {
+                    }.getType());
+                }
+                JSONObject json = HttpRequest.getJsonObjectWithTtl(ApiUrls.getBookStoreUrl(), true, TimeUnit.HOURS.toMillis(1));
+                JSONObject data = json != null ? json.optJSONObject("data") : null;
+                return data != null ? new Gson().fromJson(data.toString(), StoreBean.class) : null;
+            }
+
+            @Override
+            public void onPostExecute(StoreBean store) {
+                if (!isAdded()) return;
+                if (menus != null) menuAdapter.setNewData(menus);
+                if (store != null && store.getList() != null) {
+                    adapter.setRankData(false, false, store.getTopTabs());
+                    adapter.pendingRefresh = true;
+                    adapter.setNewData(store.getList());
+                }
+            }
+        });
+    }
+
+    /**
+     * The change button of a section shows its next batch: the section's books turn by half.
+     */
+    public final void changeBatch(int position) {
+        List<Book> data = adapter.getData();
+        if (position + 1 >= data.size()) return;
+        List<Book> books = data.get(position + 1).getDatas();
+        if (books != null) {
+            Collections.rotate(books, books.size() / 2);
+            adapter.notifyItemChanged(position + 1 + adapter.getHeaderLayoutCount());
+        }
+    }
+
+    public final void openMenu(HomenavmenuBean menu) {
+        PrefsUtils.putInt(ChapterCacheManager.HOME_MENU_SEEN_KEY + menu.getId(), menu.getVer());
+        if ("rank".equals(menu.getLandingtype())) {
+            FragmentManagerActivity.start(getSupportActivity(), menu.getMenu(), FragmentManagerActivity.TYPE_RANK + "hot");
+        } else if ("category".equals(menu.getLandingtype()) && getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).mBottomNavigationView.setCurrentItem(2);
+            ((MainActivity) getActivity()).mSViewPager.setCurrentItem(2, false);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (adapter != null) adapter.pauseAds();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adapter != null) adapter.resumeAds();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (adapter != null) adapter.destroyAds();
     }
 }

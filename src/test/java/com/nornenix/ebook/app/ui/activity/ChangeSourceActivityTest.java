@@ -17,6 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -87,6 +88,20 @@ public class ChangeSourceActivityTest {
         activity.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(activity::isFinishing);
         assertFalse(ChapterCacheStore.isCached("1001", "100101"));
+    }
+
+    @Test
+    public void recommendedSourceGoesUpAndItsZipIsStoredForTheReader() throws Exception {
+        waitFor(() -> activity.sourceAdapter.getData().size() == 3);
+        assertEquals("推荐源", activity.sourceAdapter.getItem(1).getWebName());
+        ChapterBean row = new ChapterBean();
+        row.setNovelId("1001");
+        row.setOid("100101");
+        row.save();
+        activity.onItemClick(activity.sourceAdapter, null, 1);
+        waitFor(activity::isFinishing);
+        assertTrue(ChapterCacheStore.isCached("1001", "100101"));
+        assertTrue(LitePal.where("novelId = ? and oid = ?", "1001", "100101").findFirst(ChapterBean.class).isHasContent());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -1,5 +1,6 @@
 package com.nornenix.ebook.app.ui.activity;
 
+import static com.nornenix.ebook.app.ui.activity.UploadBookActivityTest.click;
 import static com.nornenix.ebook.app.ui.activity.UploadBookActivityTest.idle;
 import static com.nornenix.ebook.app.ui.activity.UploadBookActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -90,14 +91,17 @@ public class SelectFileActivityTest {
     @Test
     public void foldersComeFirstAndOnlyTxtIsListed() throws Exception {
         SelectFileActivity select = open();
+        select.mViewPager.setCurrentItem(1);
+        idle();
         FilePickerFragment picker = select.filePickerFragment;
         assertEquals("[小说, A.TXT, b.txt]", names(picker));
         picker.mRecyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(1, picker.getSelectedCount());
+        idle();
         picker.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         assertEquals("[c.txt]", names(picker));
-        picker.mTvBack.performClick();
+        click(picker.mTvBack);
         assertEquals("[小说, A.TXT, b.txt]", names(picker));
         assertEquals(download.getAbsolutePath(), picker.mTvPath.getText().toString());
         assertEquals(0, picker.getSelectedCount());
@@ -111,7 +115,7 @@ public class SelectFileActivityTest {
         MediaFiles.paths = new String[]{new File(download, "b.txt").getPath(), new File(download, "A.TXT").getPath(), inApp.getPath()};
         Robolectric.setupContentProvider(MediaFiles.class, "media");
         SelectFileActivity select = open();
-        select.smartScanFragment.findViewById(R.id.a13).performClick();
+        click(select.smartScanFragment.findViewById(R.id.a13));
         waitFor(() -> select.smartScanFragment.adapter.getItemCount() > 0);
         assertEquals(View.GONE, select.smartScanFragment.mSearchLayout.getVisibility());
         assertEquals("b.txt", select.smartScanFragment.adapter.getItem(0).getName());
@@ -119,7 +123,7 @@ public class SelectFileActivityTest {
 
         MediaFiles.paths = new String[]{};
         SelectFileActivity empty = open();
-        empty.smartScanFragment.findViewById(R.id.a13).performClick();
+        click(empty.smartScanFragment.findViewById(R.id.a13));
         waitFor(() -> empty.smartScanFragment.mEmptyView.getVisibility() == View.VISIBLE);
     }
 

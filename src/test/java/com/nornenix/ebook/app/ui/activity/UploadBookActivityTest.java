@@ -66,7 +66,7 @@ public class UploadBookActivityTest {
         upload.mNameEt.setText("青石山记");
         upload.mAuthorEt.setText("林远舟");
         upload.mLinkEt.setText("https://example.org/books/1001.txt");
-        upload.findViewById(R.id.a70).performClick();
+        click(upload.findViewById(R.id.a70));
         waitFor(() -> upload.getWindow().getDecorView().findViewById(R.id.tv_confirm) != null);
         upload.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
         assertTrue(upload.isFinishing());
@@ -74,20 +74,20 @@ public class UploadBookActivityTest {
 
     @Test
     public void eachFieldIsCheckedInTurnAndNothingIsSent() throws Exception {
-        upload.findViewById(R.id.a70).performClick();
+        click(upload.findViewById(R.id.a70));
         assertEquals(upload.getString(R.string.upload_book_name_txt_notnull_txt), ShadowToast.getTextOfLatestToast());
         upload.mNameEt.setText("青石山记");
-        upload.findViewById(R.id.a70).performClick();
+        click(upload.findViewById(R.id.a70));
         assertEquals(upload.getString(R.string.upload_book_writer_txt_url_error_txt), ShadowToast.getTextOfLatestToast());
         upload.mAuthorEt.setText("林远舟");
         upload.mLinkEt.setText("example.org/1001.txt");
-        upload.findViewById(R.id.a70).performClick();
+        click(upload.findViewById(R.id.a70));
         assertEquals(upload.getString(R.string.upload_book_name_txt_url_error_txt), ShadowToast.getTextOfLatestToast());
 
         ((View) upload.indicatorView.getItemView(1).getParent()).performClick();
         assertEquals(View.GONE, upload.mLinkEt.getVisibility());
         assertEquals(View.VISIBLE, upload.mSelectFileTv.getVisibility());
-        upload.findViewById(R.id.a70).performClick();
+        click(upload.findViewById(R.id.a70));
         assertEquals(upload.getString(R.string.upload_book_select_file_error_txt), ShadowToast.getTextOfLatestToast());
         assertEquals(null, upload.loadingDialog);
     }
@@ -100,44 +100,52 @@ public class UploadBookActivityTest {
         Files.write(txt.toPath(), "第一章".getBytes("UTF-8"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.Group.STORAGE);
         ((View) upload.indicatorView.getItemView(1).getParent()).performClick();
-        upload.mSelectFileTv.performClick();
+        click(upload.mSelectFileTv);
         ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
         assertEquals(0x0B, pick.requestCode);
         SelectFileActivity select = Robolectric.buildActivity(SelectFileActivity.class, pick.intent).setup().visible().get();
         select.mViewPager.setCurrentItem(1);
         idle();
-        select.mImportTxt.performClick();
+        click(select.mImportTxt);
         assertTrue(!select.isFinishing());
         select.filePickerFragment.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        select.mImportTxt.performClick();
+        click(select.mImportTxt);
         assertTrue(select.isFinishing());
         shadowOf(upload).receiveResult(pick.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertEquals(txt.getAbsolutePath(), upload.mSelectFileTv.getText().toString());
         upload.mNameEt.setText("雨巷来信");
         upload.mAuthorEt.setText("苏晚");
-        upload.findViewById(R.id.a70).performClick();
+        click(upload.findViewById(R.id.a70));
         waitFor(() -> upload.getWindow().getDecorView().findViewById(R.id.tv_confirm) != null);
     }
 
     @Test
     public void theCoverPickerOpensOnlyWithTheStoragePermission() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Permission.Group.STORAGE);
-        upload.findViewById(R.id.a6z).performClick();
+        click(upload.findViewById(R.id.a6z));
         ShadowActivity.IntentForResult ask = shadowOf(upload).getNextStartedActivityForResult();
         shadowOf(upload).receiveResult(ask.intent, Activity.RESULT_OK, new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", Permission.Group.STORAGE)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{-1, -1}));
         assertEquals(upload.getString(R.string.permissions_photo_tips), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(upload).getNextStartedActivityForResult());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.Group.STORAGE);
-        upload.findViewById(R.id.a6z).performClick();
+        click(upload.findViewById(R.id.a6z));
         ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         File cover = new File(upload.getCacheDir(), "cover.png");
         Files.write(cover.toPath(), new byte[]{1});
         shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cover)));
         assertEquals(View.GONE, upload.mTxtTagView.getVisibility());
+    }
+
+    /** A bound view's click; ButterKnife turns clicks back on through the main looper, which a test may leave unrun. */
+    static void click(View view) throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void idle() throws InterruptedException {

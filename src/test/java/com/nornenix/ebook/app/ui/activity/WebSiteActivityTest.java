@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -32,6 +33,7 @@ import java.util.regex.Pattern;
 
 import app.async.ApiUrls;
 import app.common.base.core.text.span.AgreementClickSpan;
+import app.core.base.module.mvp.model.BookParser;
 import app.net.util.HttpRequest;
 import app.util.DownloadManager;
 import server.ContentServer;
@@ -40,8 +42,8 @@ import sanliumanhua.apps.com.R;
 
 /**
  * The in-app browser as the TXT hub opens it (WebSiteActivity.launch): collect, history of the
- * pages seen, a TXT link becoming a download in the download list, the JS bridge's default
- * handler; and the plain page that the consent dialog's agreement link opens.
+ * pages seen, a TXT link becoming a download in the download list and a book on the shelf, the
+ * JS bridge's default handler; and the plain page that the consent dialog's agreement link opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebSiteActivityTest {
@@ -64,7 +66,7 @@ public class WebSiteActivityTest {
     }
 
     private WebSiteActivity open(String url) {
-        WebSiteActivity.launch(app, "site", url);
+        WebSiteActivity.launch(Robolectric.buildActivity(Activity.class).setup().get(), "site", url);
         return Robolectric.buildActivity(WebSiteActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     }
 
@@ -90,12 +92,14 @@ public class WebSiteActivityTest {
         WebSiteActivity site = open(server.getBaseUrl() + "/web/search");
         WebView webView = site.mWebView.getWebView();
         shadowOf(webView).getWebChromeClient().onReceivedTitle(webView, "TXT");
+        waitFor(() -> LitePal.where("url = ?", "http://old/0").count(TxtCollect.class) == 0);
+        // The page's end saves it again under the WebView's own title: the row is replaced, and no
+        // other row goes.
         shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
-        waitFor(() -> LitePal.where("url = ? and type = ?", webView.getUrl(), HISTORY).count(TxtCollect.class) == 1
-                && LitePal.where("url = ?", "http://old/0").count(TxtCollect.class) == 0);
-        Thread.sleep(300);
+        waitFor(() -> LitePal.where("url = ? and title = ?", webView.getUrl(), webView.getTitle() == null ? "" : webView.getTitle()).count(TxtCollect.class) == 1);
+        assertEquals(1, LitePal.where("url = ? and type = ?", webView.getUrl(), HISTORY).count(TxtCollect.class));
+        assertEquals(1, LitePal.where("url = ?", "http://old/1").count(TxtCollect.class));
         assertEquals(30, LitePal.where("type = ?", HISTORY).count(TxtCollect.class));
-        assertEquals(1, LitePal.where("url = ?", webView.getUrl()).count(TxtCollect.class));
     }
 
     @Test
@@ -109,7 +113,9 @@ public class WebSiteActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         site.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
         TaskInfo task = new TaskInfo("1001.txt", link.group(1));
-        waitFor(() -> DownloadManager.isFinished(task));
+        String path = DownloadManager.getFile(task).getAbsolutePath();
+        waitFor(() -> BookParser.findBookInShelf(path) != null);
+        assertEquals("1001", BookParser.findBookInShelf(path).getName());
         assertEquals(1, LitePal.where("url = ?", link.group(1)).count(TaskInfo.class));
 
         site.findViewById(R.id.a6t).performClick();

@@ -16,11 +16,14 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.nornenix.ebook.app.bean.CollectBook;
+import com.nornenix.ebook.app.bean.CreateBookList;
 import com.nornenix.ebook.app.bean.Footprint;
+import com.nornenix.ebook.app.ui.activity.CreateBookListActivity;
 import com.nornenix.ebook.app.ui.activity.MainActivity;
 import com.nornenix.ebook.app.ui.activity.MessageCodeLoginActivity;
 import com.nornenix.ebook.app.ui.activity.MyAccountActivity;
 import com.nornenix.ebook.app.ui.activity.MyFootprintActivity;
+import com.nornenix.ebook.app.ui.activity.MyListActivity;
 import com.nornenix.ebook.app.ui.activity.MyNewsActivity;
 import com.nornenix.ebook.app.ui.activity.SecurityCenterActivity;
 import com.nornenix.ebook.app.ui.activity.SetActivity;
@@ -36,6 +39,7 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -47,6 +51,7 @@ import app.chapter.AccountManager;
 import app.net.util.HttpRequest;
 import app.presenter.AppraisePresenter;
 import app.util.PrefsUtils;
+import app.util.ResourceUtils;
 import app.util3.DeviceInfo;
 import server.ContentServer;
 import skin.support.SkinCompatManager;
@@ -66,6 +71,8 @@ public class MainInfoFragmentTest {
     public void openMePage() throws Exception {
         server = ContentServer.start(0);
         ApiUrls.setBaseUrl(server.getBaseUrl());
+        // The account is cached in a static; each test starts signed out.
+        AccountManager.instance = null;
         main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.mBottomNavigationView.getChildAt(3).performClick();
         idle();
@@ -74,6 +81,11 @@ public class MainInfoFragmentTest {
     @After
     public void stopServer() {
         server.stop();
+        AccountManager.instance = null;
+        PrefsUtils.remove("APP_SKIN_STYLE_KEY");
+        PrefsUtils.remove("SP_IS_GRADE_KEY");
+        PrefsUtils.remove("SP_IS_SHOW_GRADE_DIALOG_KEY");
+        PrefsUtils.remove("SP_SHOW_GRADE_DATE_KEY");
     }
 
     @Test
@@ -148,6 +160,21 @@ public class MainInfoFragmentTest {
     }
 
     @Test
+    public void myListsOpenOnTheBookTabAndItsButtonCreatesAList() throws Exception {
+        signIn();
+        click(main, R.id.function_navigation_mybooklist);
+        MyListActivity lists = (MyListActivity) open(MyListActivity.class);
+        assertEquals(0, ResourceUtils.getTabType(lists.mViewPager.getCurrentItem()));
+        lists.onItemMenuSelected(new RoboMenuItem(R.id.el));
+        assertEquals(CreateBookListActivity.class.getName(), shadowOf(lists).getNextStartedActivity().getComponent().getClassName());
+        CreateBookList list = new CreateBookList();
+        list.setTitle("周末书单");
+        list.save();
+        lists.onActivityResult(BookMyListFragment.REQUEST_CREATE, Activity.RESULT_OK, null);
+        assertEquals("周末书单", lists.bookFragment.adapter.getItem(0).getTitle());
+    }
+
+    @Test
     public void messagesLoadAndTurnReadWhenOpened() throws Exception {
         click(main, R.id.function_navigation_mynews);
         MyNewsActivity news = (MyNewsActivity) open(MyNewsActivity.class);
@@ -194,6 +221,8 @@ public class MainInfoFragmentTest {
 
     @Test
     public void theGradeDialogWaitsSevenDaysAndThirtyAfterARefusal() {
+        PrefsUtils.putBoolean("SP_IS_GRADE_KEY", false);
+        PrefsUtils.putBoolean("SP_IS_SHOW_GRADE_DIALOG_KEY", false);
         PrefsUtils.putString("SP_SHOW_GRADE_DATE_KEY", String.valueOf(System.currentTimeMillis() - 8 * 86400000L));
         assertTrue(AppraisePresenter.shouldShowGrade());
         PrefsUtils.putBoolean("SP_IS_SHOW_GRADE_DIALOG_KEY", true);

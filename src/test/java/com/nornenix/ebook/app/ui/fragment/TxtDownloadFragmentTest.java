@@ -50,6 +50,9 @@ public class TxtDownloadFragmentTest {
         server = ContentServer.start(0);
         ApiUrls.setBaseUrl(server.getBaseUrl());
         app = RuntimeEnvironment.getApplication();
+        // History rows use a hidden (masked) layout that is not written: the hub opens without
+        // history, and a search recorded here does not reach another test.
+        SearchHistoryManager.clearHistory();
         FragmentManagerActivity.start(app, "TXT", FragmentManagerActivity.TYPE_TXT_DOWNLOAD);
         FragmentManagerActivity host = Robolectric.buildActivity(FragmentManagerActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().visible().get();
@@ -58,6 +61,7 @@ public class TxtDownloadFragmentTest {
 
     @After
     public void close() {
+        SearchHistoryManager.clearHistory();
         server.stop();
         ApiUrls.setBaseUrl(null);
     }

@@ -1,0 +1,81 @@
+package com.milalor.ui.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.milalor.data.bean.CreateComicList;
+import com.nornenix.ebook.app.ui.BaseFragment;
+import com.milalor.ui.activity.CreateComicListActivity;
+
+import org.litepal.LitePal;
+
+import app.async.ImageLoadUtil;
+import app.util.ResourceUtils;
+
+import sanliumanhua.apps.com.R;
+
+/**
+ * 我的书单（漫画）：自己建的书单，点一个继续编辑；工具栏按钮新建。
+ */
+public class ComicMyListFragment extends BaseFragment {
+
+    public static final int REQUEST_CREATE = 2002;
+
+    public RecyclerView mRecyclerView;
+
+    public BaseQuickAdapter<CreateComicList, BaseViewHolder> adapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_comic_mylist;
+    }
+
+    @Override
+    public void initView() {
+        mRecyclerView = (RecyclerView) findViewById(R.id.activity_my_booklist_view);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        ResourceUtils.setupRecyclerView(mRecyclerView);
+        adapter = new BaseQuickAdapter<CreateComicList, BaseViewHolder>(R.layout.fragment_mycomiclist_child) {
+            @Override
+            protected void convert(BaseViewHolder helper, CreateComicList item) {
+                helper.setText(R.id.mybooklist_title_txt, item.getTitle());
+                helper.setText(R.id.mybooklist_intro_txt, item.getIntro());
+                helper.setText(R.id.mybooklist_count_txt, getString(R.string.account_booklist_count, item.getBookCount()));
+                ImageLoadUtil.loadCover(item.getCover(), (ImageView) helper.getView(R.id.mybooklist_cover_img));
+            }
+        };
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter a, View view, int position) {
+                Intent intent = new Intent(getContext(), CreateComicListActivity.class);
+                intent.putExtra(CreateComicListActivity.EXTRA_LIST_ID, adapter.getItem(position).getBookListId());
+                getActivity().startActivityForResult(intent, REQUEST_CREATE);
+            }
+        });
+        mRecyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void initData() {
+        reloadData();
+    }
+
+    public void reloadData() {
+        if (adapter != null) {
+            adapter.setNewData(LitePal.order("saveTime desc").find(CreateComicList.class));
+        }
+    }
+
+    /**
+     * The toolbar's create button.
+     */
+    public void onToolbarMenuClick() {
+        getActivity().startActivityForResult(new Intent(getContext(), CreateComicListActivity.class), REQUEST_CREATE);
+    }
+}

@@ -1,0 +1,149 @@
+package com.nornenix.ebook.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.nornenix.ebook.app.ui.activity.BookSearchActivity;
+import com.nornenix.ebook.app.ui.activity.FragmentManagerActivity;
+import com.nornenix.ebook.app.ui.activity.MainActivity;
+import com.nornenix.ebook.app.ui.activity.WelComeActivity;
+import com.nornenix.ebook.app.ui.fragment.MainCategoryFragment;
+import com.nornenix.ebook.app.ui.fragment.MainStoreFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.async.ApiUrls;
+import app.util.PrefsUtils;
+import app.util.ResourceUtils;
+import server.ContentServer;
+
+import sanliumanhua.apps.com.R;
+
+/**
+ * Start command of the store and search screens (like StartApp, not part of the normal test run):
+ * from the launcher to the store tab (feed, rank block, recommendation grid), a ranking, the
+ * category tab's book channels, and the search opened from it (words, suggestions, results).
+ * Pictures: store-N-screen.png and search-N-screen.png in -Dstartapp.dir.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class StartAppStore {
+
+    private ContentServer server;
+    private final File dir = new File(System.getProperty("startapp.dir", "target/start-screens"));
+
+    @Before
+    public void startServer() throws Exception {
+        server = ContentServer.start(0);
+        ApiUrls.setBaseUrl(server.getBaseUrl());
+        dir.mkdirs();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PrefsUtils.putBoolean(WelComeActivity.USER_SERVICE_AGREE_KEY, true);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Robolectric.buildActivity(launcher, launch).setup().visible();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(app)).setup().visible().get();
+
+        main.mBottomNavigationView.getChildAt(1).performClick();
+        MainStoreFragment store = (MainStoreFragment) main.mPagerAdapter.getCurrentFragment();
+        waitFor(() -> store.adapter.getData().size() > 0);
+        idle();
+        save(main, "store-1-store");
+        store.mRecyclerView.scrollToPosition(store.adapter.getItemCount() - 1);
+        idle();
+        save(main, "store-2-store-end");
+
+        store.openMenu(store.menuAdapter.getItem(0));
+        FragmentManagerActivity rank = Robolectric.buildActivity(FragmentManagerActivity.class, next(app)).setup().visible().get();
+        waitFor(() -> rank.getSupportFragmentManager().findFragmentById(R.id.container) != null);
+        idle();
+        idle();
+        save(rank, "store-3-rank");
+
+        main.mBottomNavigationView.getChildAt(2).performClick();
+        MainCategoryFragment category = (MainCategoryFragment) main.mPagerAdapter.getCurrentFragment();
+        category.mTitleIndicatorView.setCurrentItem(ResourceUtils.getTabType(0) == 0 ? 0 : 1);
+        idle();
+        idle();
+        save(main, "store-4-category");
+
+        category.menuClick(category.getView().findViewById(R.id.lj));
+        BookSearchActivity search = Robolectric.buildActivity(BookSearchActivity.class, next(app)).setup().visible().get();
+        idle();
+        save(search, "search-1-search");
+        search.mInput.setText("星");
+        idle();
+        save(search, "search-2-suggestions");
+        search.search("林");
+        waitFor(() -> search.resultAdapter.getData().size() > 0);
+        idle();
+        save(search, "search-3-results");
+        System.out.println("screens: " + dir.getAbsolutePath());
+    }
+
+    private static Intent next(Application app) throws InterruptedException {
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+
+    private void save(Activity activity, String name) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + name + ".png");
+    }
+}
