@@ -9,7 +9,14 @@ import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
 
 import org.litepal.LitePal;
 
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.core.base.module.mvp.model.BookParser;
 import app.util.ResourceUtils;
@@ -21,6 +28,42 @@ public class ShelfManager {
 
     public static List<ComicCollectBean> getCollectComics() {
         return LitePal.findAll(ComicCollectBean.class);
+    }
+
+    /**
+     * The shelf rows: pinned comics first, then the newest; comics of one group share one group row.
+     */
+    public static List<ComicCollectBean> getGroupData() {
+        List<ComicCollectBean> rows = new ArrayList<>();
+        Map<String, ComicCollectBean> groups = new HashMap<>();
+        List<ComicCollectBean> comics = getCollectComics();
+        Collections.sort(comics, new Comparator<ComicCollectBean>() {
+            @Override
+            public int compare(ComicCollectBean a, ComicCollectBean b) {
+                int pinned = String.valueOf(b.stickTime).compareTo(String.valueOf(a.stickTime));
+                return pinned != 0 ? pinned : String.valueOf(b.saveTime).compareTo(String.valueOf(a.saveTime));
+            }
+        });
+        for (ComicCollectBean comic : comics) {
+            if (TextUtils.isEmpty(comic.groupId)) {
+                comic.itemType = 2;
+                rows.add(comic);
+                continue;
+            }
+            ComicCollectBean group = groups.get(comic.groupId);
+            if (group == null) {
+                group = new ComicCollectBean();
+                group.itemType = 3;
+                group.groupId = comic.groupId;
+                group.groupTitle = comic.groupTitle;
+                group.groupIcons = new ArrayList<>();
+                groups.put(comic.groupId, group);
+                rows.add(group);
+            }
+            group.groupIcons.add(comic.icon);
+            group.groupBookCount = String.valueOf(group.groupIcons.size());
+        }
+        return rows;
     }
 
     /**

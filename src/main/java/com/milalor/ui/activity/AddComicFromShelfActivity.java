@@ -17,7 +17,7 @@ import com.milalor.data.bean.ComicBean;
 import com.milalor.data.bean.ComicCollectBean;
 
 import app.util.ResourceUtils;
-import shared.module.data.common.DpUtil;
+import app.comic.module.shelf.ShelfManager;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public class AddComicFromShelfActivity extends BaseActivity implements BaseQuick
                 }
             }
         }
-        groupAdapter = new ComicGroupAdapter(this, DpUtil.getGroupData(), true, true, mixBytes(-409692073), false);
+        groupAdapter = new ComicGroupAdapter(this, ShelfManager.getGroupData(), true, true, mixBytes(-409692073), false);
         // Both the adapter and this activity hold the same map, so entries put in above are
         // visible to the adapter's display.
         groupAdapter.setComicBeanMap(selectedBooks);

@@ -2,18 +2,49 @@ package com.milalor.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milalor.adapter.ComicRecyclerViewAdapter;
 import com.milalor.data.bean.ComicBean;
-import com.nornenix.ebook.app.ui.BaseActivity;
+import com.milalor.data.bean.ComicChapterBean;
+import com.milalor.data.bean.ComicImageConifg;
+import com.milalor.ui.widget.PublicLoadingView;
+import com.nornenix.ebook.app.bean.BookChapter;
+import com.nornenix.ebook.app.ui.activity.BaseReadActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.promo.ReadConfig;
+import app.async.ApiUrls;
+import app.async.AsyncLoadTask;
+import app.async.callback.BackgroundTask;
+import app.net.util.HttpRequest;
+import app.ui.read.ComicReadRunnable;
+import support.manhua.data.source.ComicChapterLoader;
 
 import sanliumanhua.apps.com.R;
 
 /**
- * 漫画阅读. So far only its start: the comic (extra "book"), the chapter to open (extra "oid", null
- * for the last read or the first one) and where it was opened from (extra "type": "detail" or
- * "shelf"). The reader itself is the comic-read part's.
+ * 漫画阅读: the comic (extra "book"), the chapter to open (extra "oid", null for the first one)
+ * and where it was opened from (extra "type": "detail" or "shelf"). The pages of a chapter are
+ * shown one under the other; scrolling past the last page loads the next chapter.
  */
-public class ComicReadActivity extends BaseActivity {
+public class ComicReadActivity extends BaseReadActivity {
+    public ComicBean book;
+    public List<ComicChapterBean> chapters = new ArrayList<>();
+    public RecyclerView mRecyclerView;
+    public PublicLoadingView mLoadingView;
+    public ComicRecyclerViewAdapter mAdapter;
+    public int chapterIndex = -1;
+    public boolean loading;
 
     public static void start(Activity activity, ComicBean book, String chapterId) {
         start(activity, book, chapterId, "detail");
@@ -30,5 +61,126 @@ public class ComicReadActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         return R.layout.comic_activity_read;
+    }
+
+    @Override
+    public String getReadSource() {
+        return "SOURCE_CARTOON_VALUE";
+    }
+
+    @Override
+    public void initView() {
+        book = (ComicBean) getIntent().getSerializableExtra("book");
+        mRecyclerView = (RecyclerView) findViewById(R.id.comic_read_recycler);
+        mLoadingView = (PublicLoadingView) findViewById(R.id.comic_read_loading);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mAdapter = new ComicRecyclerViewAdapter(this, new ReadConfig());
+        mAdapter.setImageConfig(new ComicImageConifg());
+        mRecyclerView.setAdapter(mAdapter);
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (!loading && !recyclerView.canScrollVertically(1) && chapterIndex + 1 < chapters.size()) {
+                    recyclerView.post(new ComicReadRunnable(ComicReadActivity.this, chapters.get(chapterIndex + 1).oid, 0, 0));
+                }
+            }
+        });
+        mLoadingView.setReloadListener(new PublicLoadingView.ReloadListener() {
+            @Override
+            public void onReload() {
+                loadChapters();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        loadChapters();
+    }
+
+    public final void loadChapters() {
+        mLoadingView.showLoading();
+        new AsyncLoadTask<List<ComicChapterBean>>().executeWith(new BackgroundTask<List<ComicChapterBean>>() {
+            @Override
+            public List<ComicChapterBean> doInBackground() {
+                List<ComicChapterBean> list = ComicChapterLoader.loadRemoteChapters(book.getId());
+                return list != null ? list : ComicChapterLoader.loadCachedChapters(book.getId());
+            }
+
+            @Override
+            public void onPostExecute(List<ComicChapterBean> list) {
+                if (list == null || list.isEmpty()) {
+                    mLoadingView.showError();
+                    return;
+                }
+                chapters = list;
+                String oid = getIntent().getStringExtra("oid");
+                String first = list.get(0).oid;
+                for (ComicChapterBean chapter : list) {
+                    if (chapter.oid.equals(oid)) {
+                        first = oid;
+                    }
+                }
+                loadPages(first, 0, 0);
+            }
+        });
+    }
+
+    /**
+     * Appends the pages of the chapter (page numbers from 1) and scrolls to startPage when this is
+     * the first chapter shown; pageCount, when known, is each page's chapter length.
+     */
+    public void loadPages(final String chapterId, final int startPage, final int pageCount) {
+        loading = true;
+        new AsyncLoadTask<List<BookChapter>>().executeWith(new BackgroundTask<List<BookChapter>>() {
+            @Override
+            public List<BookChapter> doInBackground() {
+                JSONObject root = HttpRequest.getJsonObject(ApiUrls.getComicChapterUrl(book.getId(), chapterId));
+                JSONObject data = root == null || root.optInt("status") != 1 ? null : root.optJSONObject("data");
+                JSONArray images = data == null ? null : data.optJSONArray("content");
+                List<BookChapter> pages = new ArrayList<>();
+                for (int i = 0; images != null && i < images.length(); i++) {
+                    BookChapter page = new BookChapter();
+                    page.setNovelid(book.getId());
+                    page.setChapterId(chapterId);
+                    page.setChapterName(data.optString("name"));
+                    page.setReadPage(i + 1);
+                    page.setAllPage(pageCount > 0 ? pageCount : images.length());
+                    page.setImageUrl(images.optString(i));
+                    page.setItemType(1);
+                    pages.add(page);
+                }
+                return pages;
+            }
+
+            @Override
+            public void onPostExecute(List<BookChapter> pages) {
+                loading = false;
+                if (pages.isEmpty()) {
+                    if (mAdapter.getData().isEmpty()) {
+                        mLoadingView.showError();
+                    }
+                    return;
+                }
+                for (int i = 0; i < chapters.size(); i++) {
+                    if (TextUtils.equals(chapters.get(i).oid, chapterId)) {
+                        chapterIndex = i;
+                    }
+                }
+                boolean first = mAdapter.getData().isEmpty();
+                mAdapter.addData(pages);
+                mLoadingView.showContent();
+                if (first && startPage > 0) {
+                    mRecyclerView.scrollToPosition(Math.min(startPage, pages.size() - 1));
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        checkMhtgOnExit(false);
+        super.onBackPressed();
     }
 }

@@ -14,7 +14,7 @@ import app.async.ThreadPoolManager;
 import app.util.ResourceUtils;
 import app.util.Broadcaster;
 import app.util.ButtonClickListener;
-import app.ui.channel.data.entity.ChannelEntity;
+import app.ui.dialog.channel.Channel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -87,10 +87,10 @@ public class ComicEditCategoryPopupView extends BottomPopupView implements Chann
         List<ComicCategory> categorys = LitePal.where("sex = ?", sex).find(ComicCategory.class);
         Collections.sort(categorys);
 
-        List<ChannelEntity> selected = new ArrayList<>();
-        List<ChannelEntity> notSelected = new ArrayList<>();
+        List<Channel> selected = new ArrayList<>();
+        List<Channel> notSelected = new ArrayList<>();
         for (ComicCategory category : categorys) {
-            ChannelEntity channelEntity = new ChannelEntity(category.getName(), category);
+            Channel channelEntity = new Channel(category.getName(), category);
             if (category.isSelect()) {
                 selected.add(channelEntity);
             } else {
@@ -102,7 +102,7 @@ public class ComicEditCategoryPopupView extends BottomPopupView implements Chann
         // onChannelDataLoaded can tell whether editing moved it; stays -1 when cId is not among
         // the selected ones.
         int index = 0;
-        for (ChannelEntity channelEntity : selected) {
+        for (Channel channelEntity : selected) {
             if (channelEntity != null) {
                 ComicCategory item = (ComicCategory) channelEntity.getData();
                 if (item != null && item.getCId().equals(cId)) {
@@ -143,7 +143,7 @@ public class ComicEditCategoryPopupView extends BottomPopupView implements Chann
 
 
     @Override
-    public void onChannelItemClick(int position, ChannelEntity item) {
+    public void onChannelItemClick(int position, Channel item) {
         // Hands the tapped position to whoever reads getClickPosition after the popup closes.
         clickPosition = position;
         dismiss();
@@ -159,7 +159,7 @@ public class ComicEditCategoryPopupView extends BottomPopupView implements Chann
      * sorts are 0,1,2,3,4.
      */
     @Override
-    public void onChannelDataLoaded(List<ChannelEntity> items) {
+    public void onChannelDataLoaded(List<Channel> items) {
         List<ComicCategory> categories = new ArrayList<>();
 
         int selectCount = items.size();
@@ -173,7 +173,7 @@ public class ComicEditCategoryPopupView extends BottomPopupView implements Chann
         // Reading the unselected group is guarded, so a failure there only skips updating those
         // rows while the selected ones are still saved.
         try {
-            List<ChannelEntity> fullChannel = (List<ChannelEntity>) channelView.getOtherChannel().get(0);
+            List<Channel> fullChannel = (List<Channel>) channelView.getOtherChannel().get(0);
             if (fullChannel != null) {
                 int count = fullChannel.size();
                 for (int i = 0; i < count; i++) {
@@ -190,7 +190,7 @@ public class ComicEditCategoryPopupView extends BottomPopupView implements Chann
         // 未找到当前分类时保持为 0
         int index = 0;
         for (int i = 0; i < selectCount; i++) {
-            ChannelEntity channelEntity = items.get(i);
+            Channel channelEntity = items.get(i);
             if (channelEntity != null) {
                 ComicCategory item = (ComicCategory) channelEntity.getData();
 

@@ -112,9 +112,8 @@ public class DetailSharePopupView extends BottomPopupView implements View.OnClic
                         @Override
                         public void onJsonResult(JSONObject json) {
                             try {
-                                // A missing or non-numeric result throws NumberFormatException and
-                                // no toast is shown; a missing data object throws
-                                // NullPointerException instead, which is not caught here.
+                                // A missing data object or a missing or non-numeric result
+                                // shows no toast.
                                 int result = Integer.parseInt(json.optJSONObject("data").optString("result"));
                                 String msg = ResourceUtils.getString(xorDecodeResultInt(-2098004026));
                                 // -1, 0 and positive values each have their own message; a
@@ -128,7 +127,7 @@ public class DetailSharePopupView extends BottomPopupView implements View.OnClic
                                     msg = ResourceUtils.formatString(xorDecodeResultInt(-2098004031), String.valueOf(result));
                                 }
                                 ToastUtil.showToast(msg);
-                            } catch (NumberFormatException e) {
+                            } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }

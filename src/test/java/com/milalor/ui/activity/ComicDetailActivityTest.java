@@ -118,9 +118,8 @@ public class ComicDetailActivityTest {
     }
 
     private static void click(ComicDetailActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        // The bound clicks are debounced until the main looper runs again.
-        shadowOf(Looper.getMainLooper()).idle();
+        // The bound listener's target, without its debounce (a flag shared by every bound view).
+        activity.menuClick(activity.findViewById(id));
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

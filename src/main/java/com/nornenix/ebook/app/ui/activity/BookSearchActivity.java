@@ -30,6 +30,7 @@ import app.model.SearchHistoryManager;
 import app.presenter.SearchPresenter;
 import app.util.ButtonClickListener;
 import app.util.ContentType;
+import app.util.ResourceUtils;
 import app.view.callback.SearchView;
 
 import java.util.List;
@@ -95,6 +96,12 @@ public class BookSearchActivity extends BaseActivity implements SearchView {
             public void onNoDoubleClick(View v) {
                 SearchHistoryManager.clearHistory();
                 mHistoryLayout.removeAllViews();
+            }
+        });
+        findViewById(R.id.search_gosearch_txt).setOnClickListener(new ButtonClickListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                WebSiteActivity.launch(BookSearchActivity.this, keyword, ResourceUtils.buildSearchUrl(keyword));
             }
         });
         mInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {

@@ -1,5 +1,6 @@
 package com.nornenix.ebook.app.ui.activity;
 
+import com.milalor.ui.fragment.ComicDownloadFragment;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -51,6 +52,9 @@ public class DownloadManagerActivity extends BaseActivity {
         for (int i = 0; i < tabTitles.length; i++) {
             if (ResourceUtils.getTabType(i) == 0) {
                 fragments.add(new BookDownloadFragment());
+                titles.add(tabTitles[i]);
+            } else {
+                fragments.add(new ComicDownloadFragment());
                 titles.add(tabTitles[i]);
             }
         }

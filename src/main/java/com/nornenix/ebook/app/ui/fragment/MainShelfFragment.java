@@ -1,5 +1,6 @@
 package com.nornenix.ebook.app.ui.fragment;
 
+import com.milalor.ui.fragment.ComicShelfFragment;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -56,6 +57,9 @@ public class MainShelfFragment extends BaseFragment {
         for (int i = 0; i < tabTitles.length; i++) {
             if (ResourceUtils.getTabType(i) == 0) {
                 fragments.add(bookShelfFragment = new BookShelfFragment());
+                titles.add(tabTitles[i]);
+            } else {
+                fragments.add(new ComicShelfFragment());
                 titles.add(tabTitles[i]);
             }
         }

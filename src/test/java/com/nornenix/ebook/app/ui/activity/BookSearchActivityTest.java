@@ -98,5 +98,7 @@ public class BookSearchActivityTest {
         search.search("没有这本书");
         waitFor(() -> search.mEmptyLayout.getVisibility() == View.VISIBLE);
         assertEquals(2, SearchHistoryManager.getHistoryWords(false).size());
+        search.findViewById(R.id.search_gosearch_txt).performClick();
+        assertEquals(WebSiteActivity.class.getName(), next().getComponent().getClassName());
     }
 }

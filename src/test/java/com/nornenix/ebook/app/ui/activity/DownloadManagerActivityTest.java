@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -37,6 +38,7 @@ public class DownloadManagerActivityTest {
 
     private ContentServer server;
     private BookDownloadFragment fragment;
+    private ActivityController<DownloadManagerActivity> controller;
     private DownloadManagerActivity activity;
 
     @Before
@@ -49,7 +51,8 @@ public class DownloadManagerActivityTest {
         book.setFirstChapterId("100101");
         BookParser.addToShelf(book, false);
         ReadMenuAdManager.getInstance().updateState("1001", ReadMenuAdManager.STATE_PAUSED, 12, 5);
-        activity = Robolectric.buildActivity(DownloadManagerActivity.class).setup().visible().get();
+        controller = Robolectric.buildActivity(DownloadManagerActivity.class).setup().visible();
+        activity = controller.get();
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof BookDownloadFragment) {
                 fragment = (BookDownloadFragment) f;
@@ -60,6 +63,7 @@ public class DownloadManagerActivityTest {
 
     @After
     public void close() {
+        controller.destroy();
         server.stop();
         ApiUrls.setBaseUrl(null);
     }
@@ -80,6 +84,8 @@ public class DownloadManagerActivityTest {
         // A tap on a paused one starts it again.
         fragment.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(sanliumanhua.apps.com.R.id.item_download_manager_state_bt).performClick();
         waitFor(() -> fragment.mAdapter.getItem(0).getState() == ReadMenuAdManager.STATE_RUNNING);
+        // The download runs to its end (no work left behind for the next test).
+        waitFor(() -> BookParser.findBookInShelf("1001").getState() == ReadMenuAdManager.STATE_FINISHED);
 
         // Opening the book goes to the reader at its first chapter.
         fragment.onItemClick(fragment.mAdapter, null, 0);

@@ -221,10 +221,11 @@ public class NewBookReadActivityTest {
 
     @Test
     public void rewardVideoUnlocksLockedChapters() throws Exception {
-        ConfigHelper.config = new JSONObject("{\"ad\":{\"enabled\":true,\"reward\":{\"type\":\"gm\",\"id\":\"945\",\"freeChapters\":1}}}");
-        AdConfig.instance = null;
         NewBookReadActivity reader = open(book("1001"), 5);
         assertEquals(View.GONE, reader.rewardAdView.getVisibility());
+        // Set after the start, whose own config request would replace it.
+        ConfigHelper.config = new JSONObject("{\"ad\":{\"enabled\":true,\"reward\":{\"type\":\"gm\",\"id\":\"945\",\"freeChapters\":1}}}");
+        AdConfig.instance = null;
         reader.loadNextChapter();
         waitFor(() -> reader.chapterIndex == 1);
         assertEquals(View.VISIBLE, reader.rewardAdView.getVisibility());

@@ -99,7 +99,7 @@ public class BookMainCategoryFragmentTest {
 
     @Test
     public void searchButtonOpensTheSearchOfTheShownPage() {
-        category.getView().findViewById(R.id.lj).performClick();
+        category.menuClick(category.getView().findViewById(R.id.lj));
         Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BookSearchActivity.class.getName(), search.getComponent().getClassName());
         assertTrue(search.getBooleanExtra("isBook", false));

@@ -31,6 +31,8 @@ import com.nornenix.ebook.app.ui.activity.SkinActivity;
 import com.nornenix.ebook.app.ui.activity.WantBookActivity;
 import com.nornenix.ebook.app.ui.view.EvaluatePopupView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,12 +43,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.async.ApiUrls;
+import app.async.ThreadPoolManager;
 import app.chapter.AccountManager;
 import app.net.util.HttpRequest;
 import app.presenter.AppraisePresenter;
@@ -71,8 +75,13 @@ public class MainInfoFragmentTest {
     public void openMePage() throws Exception {
         server = ContentServer.start(0);
         ApiUrls.setBaseUrl(server.getBaseUrl());
-        // The account is cached in a static; each test starts signed out.
+        // The account and the worker pool are statics; each test starts signed out with a free pool.
         AccountManager.instance = null;
+        ThreadPoolManager.instance = null;
+        // A test that ends right after a ButterKnife click leaves its static click gate closed.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.mBottomNavigationView.getChildAt(3).performClick();
         idle();

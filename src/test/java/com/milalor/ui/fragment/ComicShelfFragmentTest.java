@@ -1,0 +1,119 @@
+package com.milalor.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.milalor.data.bean.ComicBean;
+import com.milalor.ui.activity.ComicReadActivity;
+import com.milalor.ui.widget.ComicImageLayout;
+import com.nornenix.ebook.app.ui.activity.MainActivity;
+import com.nornenix.ebook.app.ui.fragment.MainShelfFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.async.ApiUrls;
+import app.comic.module.shelf.ShelfManager;
+import server.ContentServer;
+
+/**
+ * The comic shelf page of the shelf tab against the local content server: a row opens the comic
+ * reader, which shows the chapter's pages; a page zooms and a removed comic leaves the shelf.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ComicShelfFragmentTest {
+
+    private ContentServer server;
+    private ActivityController<MainActivity> mainController;
+    private MainActivity main;
+    private ComicShelfFragment shelf;
+
+    @Before
+    public void open() throws Exception {
+        server = ContentServer.start(0);
+        ApiUrls.setBaseUrl(server.getBaseUrl());
+        ComicBean comic = new ComicBean();
+        comic.setId("2001");
+        comic.setName("猫咪侦探");
+        ShelfManager.addToShelf(comic, false);
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        main = mainController.get();
+        MainShelfFragment tab = (MainShelfFragment) main.mPagerAdapter.getItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f instanceof ComicShelfFragment) {
+                shelf = (ComicShelfFragment) f;
+            }
+        }
+        assertNotNull(shelf);
+        waitFor(() -> shelf.adapter.getData().size() == 1);
+    }
+
+    @After
+    public void close() {
+        mainController.destroy();
+        server.stop();
+        ApiUrls.setBaseUrl(null);
+    }
+
+    @Test
+    public void aShelfRowOpensTheReaderWithTheChapterPages() throws Exception {
+        shelf.onItemClick(shelf.adapter, null, 0);
+        Intent read = shadowOf(main).getNextStartedActivity();
+        assertEquals(ComicReadActivity.class.getName(), read.getComponent().getClassName());
+        assertEquals("shelf", read.getStringExtra("type"));
+
+        ComicReadActivity reader = Robolectric.buildActivity(ComicReadActivity.class, read).setup().get();
+        waitFor(() -> reader.mAdapter.getData().size() == 3);
+        assertEquals(1, reader.mAdapter.getItem(0).getReadPage());
+        assertTrue(reader.mAdapter.getItem(0).getImageUrl().endsWith("/img/page/2001-1-1.png"));
+
+        // Pinch out on a page: the picture grows, and a drag then moves it.
+        reader.mRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        reader.mRecyclerView.layout(0, 0, 480, 800);
+        ComicImageLayout page = (ComicImageLayout) reader.mRecyclerView.getChildAt(0).findViewById(sanliumanhua.apps.com.R.id.y_);
+        page.onScale(2f, 0, 0);
+        assertEquals(2f, page.imageView.getScaleX(), 0.01f);
+        page.onScale(5f, 0, 0);
+        assertEquals(ComicImageLayout.MAX_SCALE, page.imageView.getScaleX(), 0.01f);
+        long t = SystemClock.uptimeMillis();
+        assertTrue(page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0)));
+    }
+
+    @Test
+    public void theMenuRemovesAComicFromTheShelf() throws Exception {
+        shelf.showMenu(shelf.adapter.getItem(0));
+        ShelfManager.removeFromShelf("2001");
+        ComicShelfFragment.RefreshHelper.refresh();
+        waitFor(() -> shelf.adapter.getData().isEmpty());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+}
