@@ -204,6 +204,18 @@ public final class DataHandler {
         return name.endsWith(".db") ? name : name + ".db";
     }
 
+    /** An order clause: only the first word of each term names a column; asc/desc after it stay keywords. */
+    private static String rewriteOrder(Table table, String order) {
+        StringBuilder out = new StringBuilder();
+        for (String term : order.split(",")) {
+            String t = term.trim();
+            int end = t.indexOf(' ');
+            out.append(out.length() > 0 ? ", " : "").append(rewrite(table, end < 0 ? t : t.substring(0, end)))
+                    .append(end < 0 ? "" : t.substring(end));
+        }
+        return out.toString();
+    }
+
     /** Rewrites field names that are SQL keywords to their column names, outside quoted text. */
     private static String rewrite(Table table, String sql) {
         if (sql == null) {
@@ -383,7 +395,7 @@ public final class DataHandler {
             Table table = table(type);
             List<T> list = new ArrayList<>();
             try (Cursor cursor = open(table).query("\"" + table.name + "\"", null, where(table, conditions),
-                    args(conditions), null, null, order == null ? "id" : rewrite(table, order), limit)) {
+                    args(conditions), null, null, order == null ? "id" : rewriteOrder(table, order), limit)) {
                 int idIndex = cursor.getColumnIndex("id");
                 int[] indexes = new int[table.fields.size()];
                 for (int i = 0; i < indexes.length; i++) {

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chanven.lib.cptr.PtrClassicFrameLayout;
 import com.chanven.lib.cptr.PtrDefaultHandler;
@@ -36,9 +34,7 @@ import sanliumanhua.apps.com.R;
  */
 public class ComicListChildFragment extends BaseFragment {
 
-    @BindView(R.id.ze)
     public PtrClassicFrameLayout mPtrClassicFrameLayout;
-    @BindView(R.id.le)
     public RecyclerView mRecyclerView;
     public ComicListAdapter adapter;
     public String type;
@@ -60,6 +56,8 @@ public class ComicListChildFragment extends BaseFragment {
 
     @Override
     public void initView() {
+        mPtrClassicFrameLayout = (PtrClassicFrameLayout) findViewById(R.id.ze);
+        mRecyclerView = (RecyclerView) findViewById(R.id.le);
         type = getArguments() != null ? getArguments().getString("type") : "new";
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new ComicListAdapter(getSupportActivity(), null, "comiclist");

@@ -7,8 +7,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chanven.lib.cptr.PtrClassicFrameLayout;
 import com.chanven.lib.cptr.PtrDefaultHandler;
@@ -31,9 +29,7 @@ import sanliumanhua.apps.com.R;
  */
 public class ComicRankBookFragment extends BaseFragment implements RankView {
 
-    @BindView(R.id.ze)
     public PtrClassicFrameLayout mPtrClassicFrameLayout;
-    @BindView(R.id.a02)
     public RecyclerView mRecyclerView;
     public ComicRankAdapter adapter;
     public RankPresenter presenter;
@@ -59,6 +55,8 @@ public class ComicRankBookFragment extends BaseFragment implements RankView {
 
     @Override
     public void initView() {
+        mPtrClassicFrameLayout = (PtrClassicFrameLayout) findViewById(R.id.ze);
+        mRecyclerView = (RecyclerView) findViewById(R.id.a02);
         Bundle args = getArguments();
         if (args != null) {
             sex = args.getString("sex");

@@ -2,7 +2,7 @@ package com.milalor.ui.fragment;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -54,8 +54,8 @@ public class ComicShelfFragment extends BaseFragment implements BaseQuickAdapter
                 loadComics();
             }
         });
-        mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        adapter = new ComicGroupAdapter(getActivity(), null, true, true, R.layout.include_book_shelf_grid, false);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new ComicGroupAdapter(getActivity(), null, true, true, R.layout.include_book_shelf_list, false);
         ResourceUtils.bindAdapter(adapter);
         adapter.setOnItemClickListener(this);
         adapter.setOnItemLongClickListener(this);

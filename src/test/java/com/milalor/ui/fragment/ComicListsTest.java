@@ -47,10 +47,10 @@ public class ComicListsTest {
     public void theListChannelLoadsItsTabsAndHidesTheOverlayAfterASexChange() throws Exception {
         ComicListActivity activity = Robolectric.buildActivity(ComicListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ComicListFragment channel = (ComicListFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        ComicListFragment channel = (ComicListFragment) activity.getSupportFragmentManager().findFragmentById(sanliumanhua.apps.com.R.id.mx);
         waitFor(() -> channel.newListFragment.adapter != null && channel.newListFragment.adapter.getData().size() > 0);
 
-        channel.mSexIView.setCurrentItem(1);
+        ((View) channel.mSexIView.getItemView(1).getParent()).performClick();
         assertEquals(View.VISIBLE, channel.mLoadingView.getVisibility());
         assertEquals("female", channel.newListFragment.scopeType);
         waitFor(() -> channel.mLoadingView.getVisibility() != View.VISIBLE);
@@ -63,7 +63,7 @@ public class ComicListsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, rank).commitNow();
         waitFor(() -> rank.adapter.getData().size() > 0);
 
-        rank.sortIndicator.setCurrentItem(1);
+        ((View) rank.sortIndicator.getItemView(1).getParent()).performClick();
         assertEquals(View.VISIBLE, rank.loadingView.getVisibility());
         assertEquals(View.VISIBLE, rank.loadingView.loadingLayout.getVisibility());
         waitFor(() -> rank.loadingView.getVisibility() == View.GONE);

@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.milalor.data.bean.ComicBean;
+import com.milalor.ui.activity.AddComicFromShelfActivity;
 import com.milalor.ui.activity.ComicReadActivity;
 import com.milalor.ui.widget.ComicImageLayout;
 import com.nornenix.ebook.app.ui.activity.MainActivity;
@@ -28,15 +29,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.async.ApiUrls;
 import app.comic.module.shelf.ShelfManager;
+import app.ui.shelf.ShelfRefreshTask;
 import server.ContentServer;
 
 /**
  * The comic shelf page of the shelf tab against the local content server: a row opens the comic
- * reader, which shows the chapter's pages; a page zooms and a removed comic leaves the shelf.
+ * reader, which shows the chapter's pages, and a page zooms; a removed comic leaves the shelf on
+ * the refresh task; the shelf picker returns the tapped comic.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComicShelfFragmentTest {
@@ -99,11 +103,20 @@ public class ComicShelfFragmentTest {
     }
 
     @Test
-    public void theMenuRemovesAComicFromTheShelf() throws Exception {
-        shelf.showMenu(shelf.adapter.getItem(0));
+    public void theRefreshTaskReloadsTheLiveShelf() throws Exception {
         ShelfManager.removeFromShelf("2001");
-        ComicShelfFragment.RefreshHelper.refresh();
+        ShelfRefreshTask.INSTANCE.run();
         waitFor(() -> shelf.adapter.getData().isEmpty());
+    }
+
+    @Test
+    public void thePickerReturnsTheTappedComic() {
+        AddComicFromShelfActivity picker = Robolectric.buildActivity(AddComicFromShelfActivity.class).setup().get();
+        picker.onItemClick(picker.groupAdapter, null, 0);
+        picker.mSelectFinishBT.performClick();
+        List<ComicBean> books = (List<ComicBean>) shadowOf(picker).getResultIntent().getSerializableExtra("books");
+        assertEquals("2001", books.get(0).getId());
+        assertEquals("猫咪侦探", books.get(0).getName());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -12,7 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.nornenix.ebook.app.bean.Book;
+import com.nornenix.ebook.app.ui.activity.BookDetailActivity;
 import com.nornenix.ebook.app.ui.activity.ChangeSourceActivity;
 import com.nornenix.ebook.app.ui.activity.MainActivity;
 import com.nornenix.ebook.app.ui.activity.WelComeActivity;
@@ -39,11 +39,10 @@ import sanliumanhua.apps.com.R;
 import server.ContentServer;
 
 /**
- * Start command of the reader (not in the normal test run): launcher, splash, main screen, then the
- * reader opened with the intent the book detail sends (the detail screen is not in the build yet),
- * its first-start guide, menu, settings, chapter list, fonts, night mode, scroll mode and the source
- * list of a chapter. Pictures:
- * reader-N-*.png in -Dstartapp.dir (default target/start-screens).
+ * Start command of the reader (not in the normal test run): launcher, splash, main screen, a book's
+ * detail and its read button, then the reader: its first-start guide, menu, settings, chapter
+ * list, fonts, night mode, scroll mode and the source list of a chapter. Pictures: reader-N-*.png
+ * in -Dstartapp.dir (default target/start-screens).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,11 +74,10 @@ public class StartAppReader {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
 
-        Book book = new Book();
-        book.setId("1001");
-        book.setName("青石山记");
-        book.setAuthor("林远舟");
-        NewBookReadActivity.startFromBook(main, book, null, 5);
+        BookDetailActivity.openById(main, "1001", "青石山记");
+        BookDetailActivity detail = Robolectric.buildActivity(BookDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        waitFor(() -> detail.book != null);
+        detail.findViewById(R.id.b4).performClick();
         NewBookReadActivity reader = Robolectric.buildActivity(NewBookReadActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         waitFor(() -> !reader.pages.isEmpty());
         save(reader, "reader-0-guide");

@@ -46,6 +46,15 @@ public class CollectBookTableTest {
         assertTrue(stored.isLocalBook(stored.getFileType()));
         // litepal.xml names the database file
         assertTrue(app.getDatabasePath("reader.db").exists());
+        // "desc" is both a field (stored under another column) and the order keyword.
+        CollectBook other = new CollectBook();
+        other.collectId = "b2";
+        other.name = "Book two";
+        other.desc = "second";
+        assertTrue(other.save());
+        assertEquals("b2", LitePal.order("name desc").find(CollectBook.class).get(0).collectId);
+        assertEquals("second", LitePal.where("desc = ?", "second").findFirst(CollectBook.class).desc);
+        other.delete();
 
         // A copy that went through an Intent (Serializable) still removes the shelf row from a list.
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();

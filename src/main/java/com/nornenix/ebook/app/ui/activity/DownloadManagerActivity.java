@@ -1,10 +1,10 @@
 package com.nornenix.ebook.app.ui.activity;
 
-import com.milalor.ui.fragment.ComicDownloadFragment;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
+import com.milalor.ui.fragment.ComicDownloadFragment;
 import com.nornenix.ebook.app.ui.BaseActivity;
 import com.nornenix.ebook.app.ui.fragment.BookDownloadFragment;
 import com.nornenix.ebook.app.widget.HeaderView;

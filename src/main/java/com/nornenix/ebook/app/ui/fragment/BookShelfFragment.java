@@ -170,13 +170,13 @@ public class BookShelfFragment extends BaseFragment implements BaseQuickAdapter.
     }
 
     /**
-     * The notices of the server config ("marquee": [{msg, url, pkg, landingtype}]) in the ticker.
+     * The notices of the server config ("marquee": [{msg, url, pkg, landingtype}]) in the ticker;
+     * the config is the one the main screen loaded last.
      */
     public final void loadNotices() {
         new AsyncLoadTask<List<MarqueeBean>>().executeWith(new BackgroundTask<List<MarqueeBean>>() {
             @Override
             public List<MarqueeBean> doInBackground() {
-                ConfigHelper.load();
                 JSONArray array = ConfigHelper.getConfig().optJSONArray("marquee");
                 return array == null ? new ArrayList<MarqueeBean>()
                         : new Gson().<List<MarqueeBean>>fromJson(array.toString(), new TypeToken<List<MarqueeBean>>() {

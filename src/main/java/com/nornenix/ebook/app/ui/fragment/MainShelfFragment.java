@@ -1,10 +1,10 @@
 package com.nornenix.ebook.app.ui.fragment;
 
-import com.milalor.ui.fragment.ComicShelfFragment;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.milalor.ui.fragment.ComicShelfFragment;
 import com.nornenix.ebook.app.ui.BaseFragment;
 import com.nornenix.ebook.app.ui.activity.BookSearchActivity;
 import com.nornenix.ebook.app.utils.ShelfPageChangeListener;

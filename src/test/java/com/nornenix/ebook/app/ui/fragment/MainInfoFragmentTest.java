@@ -33,6 +33,7 @@ import com.nornenix.ebook.app.ui.view.EvaluatePopupView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -78,10 +79,15 @@ public class MainInfoFragmentTest {
         // The account and the worker pool are statics; each test starts signed out with a free pool.
         AccountManager.instance = null;
         ThreadPoolManager.instance = null;
-        // A test that ends right after a ButterKnife click leaves its static click gate closed.
+        // Robolectric clears the main queue between tests, not the libraries' statics: a test that ends
+        // right after a ButterKnife click leaves its click gate closed, and one that ends while the
+        // event bus has a main-thread delivery queued leaves the bus waiting for it.
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.mBottomNavigationView.getChildAt(3).performClick();
         idle();
