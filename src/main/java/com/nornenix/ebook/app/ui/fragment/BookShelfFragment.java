@@ -1,5 +1,6 @@
 package com.nornenix.ebook.app.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.nornenix.ebook.app.ui.activity.BookDetailActivity;
 import com.nornenix.ebook.app.ui.activity.BookGroupDetailActivity;
 import com.nornenix.ebook.app.ui.activity.CreateBookGroupActivity;
 import com.nornenix.ebook.app.ui.activity.DownloadManagerActivity;
+import com.nornenix.ebook.app.ui.activity.FragmentManagerActivity;
 import com.nornenix.ebook.app.ui.activity.SelectFileActivity;
 import com.nornenix.ebook.app.ui.activity.UploadBookActivity;
 import com.nornenix.ebook.app.ui.book.NewBookReadActivity;
@@ -38,11 +40,13 @@ import app.popup.PopupMenu;
 import app.presenter.CollectBookHelper;
 import app.reader.callback.DataListener;
 import app.util.Broadcaster;
+import app.util.DownloadManager;
 import app.util.PrefsUtils;
 import app.util.ResourceUtils;
 import app.util.WebUtils;
 import modules.ebook.base.core.config.ConfigHelper;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -62,6 +66,7 @@ public class BookShelfFragment extends BaseFragment implements BaseQuickAdapter.
     public static final String LIST_MODE_KEY = "SP_BOOKSHELF_LIST_MODE_KEY";
     public static final String BIG_STYLE_KEY = "SP_BOOKSHELF_BIG_STYLE_KEY";
     public static final String SORT_UPDATE_KEY = "SP_BOOKSHELF_SORT_UPDATE_KEY";
+    public static final int IMPORT_TXT_REQUEST = 11;
 
     public PtrClassicFrameLayout mPtrClassicFrameLayout;
     public RecyclerView mRecyclerView;
@@ -200,13 +205,13 @@ public class BookShelfFragment extends BaseFragment implements BaseQuickAdapter.
     }
 
     /**
-     * The top menu: display mode, sort, local import, Wi-Fi import, the download manager.
+     * The top menu: display mode, sort, local import, Wi-Fi import, the download manager, the TXT download hub.
      */
     public final void showShelfMenu() {
         final int[] titles = {R.string.main_bookrack_mode, R.string.main_bookrack_sort, R.string.main_edit_local_book_txt,
-                R.string.main_edit_wifi_import_book_txt, R.string.main_edit_download_progress_txt};
+                R.string.main_edit_wifi_import_book_txt, R.string.main_edit_download_progress_txt, R.string.main_edit_txt_download_txt};
         final int[] icons = {R.drawable.icon_shelf_menu_model, R.drawable.icon_shelf_menu_sort, R.drawable.icon_shelf_menu_import,
-                R.drawable.icon_shelf_menu_wifi, R.drawable.icon_shelf_menu_download};
+                R.drawable.icon_shelf_menu_wifi, R.drawable.icon_shelf_menu_download, R.drawable.icon_shelf_menu_txt};
         showMenu(titles, icons, -1, new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -218,13 +223,16 @@ public class BookShelfFragment extends BaseFragment implements BaseQuickAdapter.
                         showSortMenu();
                         break;
                     case 2:
-                        startActivity(new Intent(getActivity(), SelectFileActivity.class));
+                        startActivityForResult(new Intent(getActivity(), SelectFileActivity.class), IMPORT_TXT_REQUEST);
                         break;
                     case 3:
                         UploadBookActivity.launch(getActivity());
                         break;
                     case 4:
                         startActivity(new Intent(getActivity(), DownloadManagerActivity.class));
+                        break;
+                    case 5:
+                        FragmentManagerActivity.start(getActivity(), getString(R.string.main_edit_txt_download_txt), FragmentManagerActivity.TYPE_TXT_DOWNLOAD);
                         break;
                 }
             }
@@ -291,6 +299,19 @@ public class BookShelfFragment extends BaseFragment implements BaseQuickAdapter.
             BookGroupDetailActivity.launch(getActivity(), book, false, listMode, bigStyle);
         } else {
             openBook(book);
+        }
+    }
+
+    /**
+     * A TXT picked in SelectFileActivity goes on the shelf and opens in the reader.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == IMPORT_TXT_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
+            File file = new File(data.getStringExtra("filePath"));
+            DownloadManager.addToShelf(file);
+            openBook(BookParser.findBookInShelf(file.getAbsolutePath()));
         }
     }
 

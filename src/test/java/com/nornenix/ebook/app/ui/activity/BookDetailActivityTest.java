@@ -70,6 +70,8 @@ public class BookDetailActivityTest {
 
     @After
     public void close() {
+        // A finished main screen ignores its start-up tasks that come back after the test.
+        main.finish();
         server.stop();
         ApiUrls.setBaseUrl(null);
         ConfigHelper.config = null;

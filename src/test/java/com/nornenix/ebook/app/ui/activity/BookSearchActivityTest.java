@@ -33,13 +33,14 @@ import sanliumanhua.apps.com.R;
 public class BookSearchActivityTest {
 
     private ContentServer server;
+    private MainActivity main;
     private BookSearchActivity search;
 
     @Before
     public void openFromStore() throws Exception {
         server = ContentServer.start(0);
         ApiUrls.setBaseUrl(server.getBaseUrl());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.mBottomNavigationView.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.store_top_search_view).performClick();
@@ -49,6 +50,8 @@ public class BookSearchActivityTest {
 
     @After
     public void stop() {
+        // A finished main screen ignores its start-up tasks that come back after the test.
+        main.finish();
         server.stop();
     }
 

@@ -42,13 +42,14 @@ import sanliumanhua.apps.com.R;
 public class UploadBookActivityTest {
 
     private ContentServer server;
+    private MainActivity main;
     private UploadBookActivity upload;
 
     @Before
     public void openFromTheMePage() throws Exception {
         server = ContentServer.start(0);
         ApiUrls.setBaseUrl(server.getBaseUrl());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.mBottomNavigationView.getChildAt(3).performClick();
         idle();
         main.findViewById(R.id.function_upload_book).performClick();
@@ -58,6 +59,8 @@ public class UploadBookActivityTest {
 
     @After
     public void stopServer() {
+        // A finished main screen ignores its start-up tasks that come back after the test.
+        main.finish();
         server.stop();
     }
 

@@ -57,5 +57,6 @@ public class WelComeActivityTest {
         assertEquals(2, main.mSViewPager.getCurrentItem());
         MainCategoryFragment category = (MainCategoryFragment) main.mPagerAdapter.getCurrentFragment();
         assertEquals(2, category.mViewPager.getAdapter().getCount());
+        main.finish();
     }
 }

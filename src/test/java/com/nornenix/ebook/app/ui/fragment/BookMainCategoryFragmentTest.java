@@ -38,6 +38,7 @@ import sanliumanhua.apps.com.R;
 public class BookMainCategoryFragmentTest {
 
     private ContentServer server;
+    private MainActivity main;
     private MainCategoryFragment category;
     private BookMainCategoryFragment books;
 
@@ -45,7 +46,7 @@ public class BookMainCategoryFragmentTest {
     public void openBookPage() throws Exception {
         server = ContentServer.start(0);
         ApiUrls.setBaseUrl(server.getBaseUrl());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.mBottomNavigationView.getChildAt(2).performClick();
         category = (MainCategoryFragment) main.mPagerAdapter.getCurrentFragment();
         int bookPage = ResourceUtils.getTabType(0) == 0 ? 0 : 1;
@@ -58,6 +59,8 @@ public class BookMainCategoryFragmentTest {
 
     @After
     public void stop() {
+        // A finished main screen ignores its start-up tasks that come back after the test.
+        main.finish();
         server.stop();
     }
 

@@ -21,7 +21,12 @@ import com.nornenix.ebook.app.utils.ShelfPageChangeListener;
 
 import org.junit.After;
 import org.junit.Before;
+import com.nornenix.ebook.app.ui.activity.FragmentManagerActivity;
+import sanliumanhua.apps.com.R;
+import com.nornenix.ebook.app.ui.activity.SelectFileActivity;
 import org.junit.Test;
+
+import java.io.File;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
@@ -100,6 +105,26 @@ public class BookShelfFragmentTest {
 
         new ShelfPageChangeListener().onPageSelected(1);
         assertEquals(1, PrefsUtils.getInt("SP_USER_BOOKSHELF_TAB_MODULE_KEY", 0));
+    }
+
+    @Test
+    public void aPickedTxtGoesOnTheShelfAndOpensInTheReader() throws Exception {
+        shelf.showShelfMenu();
+        android.widget.ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_list);
+        menu.performItemClick(null, 5, 5);
+        assertEquals(FragmentManagerActivity.TYPE_TXT_DOWNLOAD, shadowOf(main).getNextStartedActivity().getStringExtra("type"));
+        shelf.showShelfMenu();
+        menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_list);
+        menu.performItemClick(null, 2, 2);
+        assertEquals(SelectFileActivity.class.getName(), shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        File txt = new File(main.getFilesDir(), "local.txt");
+        java.nio.file.Files.write(txt.toPath(), "第一章 开始\n正文".getBytes("UTF-8"));
+        shelf.onActivityResult(BookShelfFragment.IMPORT_TXT_REQUEST, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("filePath", txt.getAbsolutePath()));
+        assertEquals(1, BookParser.findBookInShelf(txt.getAbsolutePath()).getFileType());
+        waitFor(() -> shelf.adapter.getData().size() == 3);
+        Intent read = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewBookReadActivity.class.getName(), read.getComponent().getClassName());
     }
 
     @Test

@@ -95,6 +95,8 @@ public class MainInfoFragmentTest {
 
     @After
     public void stopServer() {
+        // A finished main screen ignores its start-up tasks that come back after the test.
+        main.finish();
         server.stop();
         AccountManager.instance = null;
         PrefsUtils.remove("APP_SKIN_STYLE_KEY");

@@ -59,6 +59,8 @@ public class MainStoreFragmentTest {
 
     @After
     public void stop() {
+        // A finished main screen ignores its start-up tasks that come back after the test.
+        main.finish();
         server.stop();
     }
 
