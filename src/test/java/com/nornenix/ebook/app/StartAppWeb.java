@@ -41,6 +41,7 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.model.SearchHistoryManager;
 import app.async.ApiUrls;
 import app.common.base.core.text.span.AgreementClickSpan;
 import app.net.util.HttpRequest;
@@ -92,6 +93,8 @@ public class StartAppWeb {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         idle();
+        // The hub's history rows have a hidden layout (README): start with no history, which the store walk may have left.
+        SearchHistoryManager.clearHistory();
         FragmentManagerActivity.start(main, main.getString(R.string.main_edit_txt_download_txt), FragmentManagerActivity.TYPE_TXT_DOWNLOAD);
         FragmentManagerActivity hubHost = (FragmentManagerActivity) show(FragmentManagerActivity.class, "web-2-txt-hub");
         TxtDownloadFragment hub = (TxtDownloadFragment) hubHost.getSupportFragmentManager().findFragmentById(R.id.container);
