@@ -70,10 +70,10 @@ public class StartApp {
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().visible().get();
         idle();
-        save(splash, "1-splash-consent");
+        save(dir, splash, "1-splash-consent");
         splash.getWindow().getDecorView().findViewById(R.id.a8m).performClick();
         idle();
-        save(splash, "2-splash");
+        save(dir, splash, "2-splash");
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent next = shadowOf(app).getNextStartedActivity();
         System.out.println("splash finished: " + splash.isFinishing() + ", opens " + next.getComponent().getClassName());
@@ -82,19 +82,19 @@ public class StartApp {
         for (int i = 0; i < main.mBottomNavigationView.getChildCount(); i++) {
             main.mBottomNavigationView.getChildAt(i).performClick();
             idle();
-            save(main, "3-main-" + (i + 1) + "-" + (i < names.length ? names[i] : "tab"));
+            save(dir, main, "3-main-" + (i + 1) + "-" + (i < names.length ? names[i] : "tab"));
         }
         System.out.println("screens: " + dir.getAbsolutePath());
     }
 
-    private static void idle() throws InterruptedException {
+    static void idle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
         }
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -105,7 +105,8 @@ public class StartApp {
         }
     }
 
-    private void save(Activity activity, String name) throws Exception {
+    /** Draws the activity's window into dir/name.png (shared by the StartApp<Area> walks). */
+    static void save(File dir, Activity activity, String name) throws Exception {
         View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));

@@ -1,14 +1,13 @@
 package com.nornenix.ebook.app;
 
+import static com.nornenix.ebook.app.StartApp.idle;
+import static com.nornenix.ebook.app.StartApp.save;
+import static com.nornenix.ebook.app.StartApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -30,9 +29,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.async.ApiUrls;
 import app.comic.module.shelf.ShelfManager;
@@ -87,43 +83,12 @@ public class StartAppComicRead {
         }
         ComicShelfFragment page = shelf;
         waitFor(() -> page.adapter.getData().size() == 1);
-        save(main, "comic-read-1-shelf");
+        save(dir, main, "comic-read-1-shelf");
 
         page.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         ComicReadActivity reader = Robolectric.buildActivity(ComicReadActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         waitFor(() -> reader.mAdapter.getData().size() == 3);
         idle();
-        save(reader, "comic-read-2-reader");
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
-    private void save(Activity activity, String name) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("saved " + name + ".png");
+        save(dir, reader, "comic-read-2-reader");
     }
 }

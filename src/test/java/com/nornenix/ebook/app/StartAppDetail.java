@@ -1,13 +1,13 @@
 package com.nornenix.ebook.app;
 
+import static com.nornenix.ebook.app.StartApp.idle;
+import static com.nornenix.ebook.app.StartApp.save;
+import static com.nornenix.ebook.app.StartApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,11 +30,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.async.ApiUrls;
 import app.util.PrefsUtils;
@@ -83,19 +80,19 @@ public class StartAppDetail {
         BookDetailActivity detail = Robolectric.buildActivity(BookDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         waitFor(() -> detail.mAuthorRecyclerView.getAdapter() != null);
         idle();
-        save(detail, "detail-1-book-detail");
+        save(dir, detail, "detail-1-book-detail");
 
         detail.findViewById(sanliumanhua.apps.com.R.id.ee).performClick();
         BookNovelDirActivity dirs = Robolectric.buildActivity(BookNovelDirActivity.class, shadowOf(detail).getNextStartedActivity()).setup().visible().get();
         waitFor(() -> dirs.dirAdapter != null);
         idle();
-        save(dirs, "detail-2-chapter-directory");
+        save(dir, dirs, "detail-2-chapter-directory");
 
         BookListDetailActivity.launch(main, "3001");
         BookListDetailActivity list = Robolectric.buildActivity(BookListDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
         waitFor(() -> list.adapter.getData().size() > 0);
         idle();
-        save(list, "detail-3-book-list-detail");
+        save(dir, list, "detail-3-book-list-detail");
         System.out.println("screens: " + dir.getAbsolutePath());
     }
 
@@ -131,36 +128,5 @@ public class StartAppDetail {
             }
         }
         return found;
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
-    private void save(Activity activity, String name) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("saved " + name + ".png");
     }
 }

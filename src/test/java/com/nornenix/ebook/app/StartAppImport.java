@@ -1,14 +1,14 @@
 package com.nornenix.ebook.app;
 
+import static com.nornenix.ebook.app.StartApp.idle;
+import static com.nornenix.ebook.app.StartApp.save;
+import static com.nornenix.ebook.app.StartApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 
 import com.hjq.permissions.Permission;
@@ -30,11 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.async.ApiUrls;
 import app.util.PrefsUtils;
@@ -87,10 +84,10 @@ public class StartAppImport {
         main.findViewById(R.id.function_upload_book).performClick();
         UploadBookActivity upload = Robolectric.buildActivity(UploadBookActivity.class, next(app)).setup().visible().get();
         idle();
-        save(upload, "import-1-upload-link");
+        save(dir, upload, "import-1-upload-link");
         ((View) upload.indicatorView.getItemView(1).getParent()).performClick();
         idle();
-        save(upload, "import-2-upload-file");
+        save(dir, upload, "import-2-upload-file");
 
         // Storage granted: the picker lists the Download folder.
         shadowOf(app).grantPermissions(Permission.Group.STORAGE);
@@ -98,17 +95,17 @@ public class StartAppImport {
         ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
         SelectFileActivity select = Robolectric.buildActivity(SelectFileActivity.class, pick.intent).setup().visible().get();
         idle();
-        save(select, "import-3-select-scan");
+        save(dir, select, "import-3-select-scan");
         select.mViewPager.setCurrentItem(1);
         idle();
-        save(select, "import-4-select-folder");
+        save(dir, select, "import-4-select-folder");
         select.filePickerFragment.mRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         idle();
-        save(select, "import-5-select-picked");
+        save(dir, select, "import-5-select-picked");
         select.mImportTxt.performClick();
         shadowOf(upload).receiveResult(pick.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         idle();
-        save(upload, "import-6-upload-picked");
+        save(dir, upload, "import-6-upload-picked");
 
         // Storage refused: the dialog that leads to the app's settings.
         shadowOf(app).denyPermissions(Permission.Group.STORAGE);
@@ -119,43 +116,12 @@ public class StartAppImport {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{-1, -1});
         shadowOf(refused).receiveResult(ask.intent, Activity.RESULT_OK, answer);
         idle();
-        save(refused, "import-7-permission-refused");
+        save(dir, refused, "import-7-permission-refused");
         System.out.println("screens: " + dir.getAbsolutePath());
     }
 
     private static Intent next(Application app) throws InterruptedException {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
-    private void save(Activity activity, String name) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("saved " + name + ".png");
     }
 }

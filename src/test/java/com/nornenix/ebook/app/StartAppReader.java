@@ -1,13 +1,13 @@
 package com.nornenix.ebook.app;
 
+import static com.nornenix.ebook.app.StartApp.idle;
+import static com.nornenix.ebook.app.StartApp.save;
+import static com.nornenix.ebook.app.StartApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,9 +29,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.async.ApiUrls;
 import app.util.PrefsUtils;
@@ -80,32 +77,32 @@ public class StartAppReader {
         detail.findViewById(R.id.b4).performClick();
         NewBookReadActivity reader = Robolectric.buildActivity(NewBookReadActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         waitFor(() -> !reader.pages.isEmpty());
-        save(reader, "reader-0-guide");
+        save(dir, reader, "reader-0-guide");
         reader.getWindow().getDecorView().findViewById(R.id.nl).performClick();
         idle();
-        save(reader, "reader-1-page");
+        save(dir, reader, "reader-1-page");
         tap(reader, 0.5f);
-        save(reader, "reader-2-menu");
+        save(dir, reader, "reader-2-menu");
         reader.findViewById(R.id.book_read_menu_set_bt).performClick();
         idle();
-        save(reader, "reader-3-settings");
+        save(dir, reader, "reader-3-settings");
         reader.findViewById(R.id.book_read_menu_novel_list_bt).performClick();
         idle();
-        save(reader, "reader-4-chapters");
+        save(dir, reader, "reader-4-chapters");
         reader.findViewById(R.id.book_read_menu_font_type_txt).performClick();
         waitFor(() -> reader.menuView.listView.getCount() == 2);
-        save(reader, "reader-4-fonts");
+        save(dir, reader, "reader-4-fonts");
         reader.dismissPanel();
         reader.setDayMode(false);
         reader.setPageTurnMode(false, false);
         idle();
-        save(reader, "reader-5-night-scroll");
+        save(dir, reader, "reader-5-night-scroll");
         reader.setDayMode(true);
         reader.setPageTurnMode(true, false);
         reader.openChangeSource();
         ChangeSourceActivity source = Robolectric.buildActivity(ChangeSourceActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         waitFor(() -> source.sourceAdapter.getItemCount() > 1);
-        save(source, "reader-6-source");
+        save(dir, source, "reader-6-source");
         System.out.println("screens: " + dir.getAbsolutePath());
     }
 
@@ -115,36 +112,5 @@ public class StartAppReader {
         activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, decor.getWidth() * x, decor.getHeight() / 2f, 0));
         activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, decor.getWidth() * x, decor.getHeight() / 2f, 0));
         idle();
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
-    private void save(Activity activity, String name) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("saved " + name + ".png");
     }
 }

@@ -1,14 +1,13 @@
 package com.nornenix.ebook.app;
 
+import static com.nornenix.ebook.app.StartApp.idle;
+import static com.nornenix.ebook.app.StartApp.save;
+import static com.nornenix.ebook.app.StartApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.view.View;
 
 import com.nornenix.ebook.app.bean.Book;
 import com.nornenix.ebook.app.ui.activity.BookGroupDetailActivity;
@@ -31,9 +30,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.async.ApiUrls;
 import app.chapter.ReadMenuAdManager;
@@ -92,30 +88,30 @@ public class StartAppShelf {
         idle();
         BookShelfFragment shelf = ((MainShelfFragment) main.mPagerAdapter.getItem(0)).bookShelfFragment;
         waitFor(() -> shelf.adapter.getData().size() == 2);
-        save(main, "shelf-1-shelf");
+        save(dir, main, "shelf-1-shelf");
 
         shelf.mMenuView.performClick();
         idle();
-        save(main, "shelf-2-menu");
+        save(dir, main, "shelf-2-menu");
 
         // The group row (pinned ones aside, newest first: the group was changed last).
         int group = shelf.adapter.getItem(0).getItemType() == 3 ? 0 : 1;
         shelf.mRecyclerView.findViewHolderForAdapterPosition(group).itemView.performClick();
         BookGroupDetailActivity detail = Robolectric.buildActivity(BookGroupDetailActivity.class, next(app)).setup().visible().get();
         waitFor(() -> detail.adapter.getData().size() == 2);
-        save(detail, "shelf-3-group");
+        save(dir, detail, "shelf-3-group");
         detail.mMoreView.performClick();
         idle();
-        save(detail, "shelf-4-group-menu");
+        save(dir, detail, "shelf-4-group-menu");
         detail.updateEditMode(true, -1);
         idle();
         detail.openBook(0);
         idle();
-        save(detail, "shelf-5-group-select");
+        save(dir, detail, "shelf-5-group-select");
         detail.updateEditMode(false, -1);
         detail.showBookMenu(0);
         idle();
-        save(detail, "shelf-6-book-menu");
+        save(dir, detail, "shelf-6-book-menu");
         detail.menuPopup.dismiss();
         idle();
 
@@ -123,7 +119,7 @@ public class StartAppShelf {
         ShadowActivity.IntentForResult move = shadowOf(detail).getNextStartedActivityForResult();
         CreateBookGroupActivity create = Robolectric.buildActivity(CreateBookGroupActivity.class, move.intent).setup().visible().get();
         idle();
-        save(create, "shelf-7-move");
+        save(dir, create, "shelf-7-move");
 
         // A book with a cached chapter count shows in the download manager.
         ReadMenuAdManager.getInstance().updateState("1001", ReadMenuAdManager.STATE_PAUSED, 12, 5);
@@ -138,42 +134,11 @@ public class StartAppShelf {
         shelf.startActivity(new Intent(shelf.getActivity(), DownloadManagerActivity.class));
         DownloadManagerActivity manager = Robolectric.buildActivity(DownloadManagerActivity.class, next(app)).setup().visible().get();
         idle();
-        save(manager, "downloads-1-manager");
+        save(dir, manager, "downloads-1-manager");
     }
 
     private static Intent next(Application app) throws InterruptedException {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
-    private void save(Activity activity, String name) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("saved " + name + ".png");
     }
 }

@@ -1,14 +1,13 @@
 package com.nornenix.ebook.app;
 
+import static com.nornenix.ebook.app.StartApp.idle;
+import static com.nornenix.ebook.app.StartApp.save;
+import static com.nornenix.ebook.app.StartApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.view.View;
 
 import com.nornenix.ebook.app.ui.activity.BookSearchActivity;
 import com.nornenix.ebook.app.ui.activity.FragmentManagerActivity;
@@ -28,9 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.async.ApiUrls;
 import app.util.PrefsUtils;
@@ -78,72 +74,41 @@ public class StartAppStore {
         MainStoreFragment store = (MainStoreFragment) main.mPagerAdapter.getCurrentFragment();
         waitFor(() -> store.adapter.getData().size() > 0);
         idle();
-        save(main, "store-1-store");
+        save(dir, main, "store-1-store");
         store.mRecyclerView.scrollToPosition(store.adapter.getItemCount() - 1);
         idle();
-        save(main, "store-2-store-end");
+        save(dir, main, "store-2-store-end");
 
         store.openMenu(store.menuAdapter.getItem(0));
         FragmentManagerActivity rank = Robolectric.buildActivity(FragmentManagerActivity.class, next(app)).setup().visible().get();
         waitFor(() -> rank.getSupportFragmentManager().findFragmentById(R.id.container) != null);
         idle();
         idle();
-        save(rank, "store-3-rank");
+        save(dir, rank, "store-3-rank");
 
         main.mBottomNavigationView.getChildAt(2).performClick();
         MainCategoryFragment category = (MainCategoryFragment) main.mPagerAdapter.getCurrentFragment();
         category.mTitleIndicatorView.setCurrentItem(ResourceUtils.getTabType(0) == 0 ? 0 : 1);
         idle();
         idle();
-        save(main, "store-4-category");
+        save(dir, main, "store-4-category");
 
         category.menuClick(category.getView().findViewById(R.id.lj));
         BookSearchActivity search = Robolectric.buildActivity(BookSearchActivity.class, next(app)).setup().visible().get();
         idle();
-        save(search, "search-1-search");
+        save(dir, search, "search-1-search");
         search.mInput.setText("星");
         idle();
-        save(search, "search-2-suggestions");
+        save(dir, search, "search-2-suggestions");
         search.search("林");
         waitFor(() -> search.resultAdapter.getData().size() > 0);
         idle();
-        save(search, "search-3-results");
+        save(dir, search, "search-3-results");
         System.out.println("screens: " + dir.getAbsolutePath());
     }
 
     private static Intent next(Application app) throws InterruptedException {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
-    private void save(Activity activity, String name) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("saved " + name + ".png");
     }
 }

@@ -1,15 +1,14 @@
 package com.nornenix.ebook.app;
 
+import static com.nornenix.ebook.app.StartApp.idle;
+import static com.nornenix.ebook.app.StartApp.save;
+import static com.nornenix.ebook.app.StartApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.text.Spanned;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -35,9 +34,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -112,13 +108,13 @@ public class StartAppWeb {
         WebView webView = site.mWebView.getWebView();
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link.group(1));
         idle();
-        save(site, "web-4-download-confirm");
+        save(dir, site, "web-4-download-confirm");
         site.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> !LitePal.findAll(CollectBook.class).isEmpty());
 
         hub.mViewPager.setCurrentItem(1);
         idle();
-        save(hubHost, "web-5-collect-history");
+        save(dir, hubHost, "web-5-collect-history");
         hubHost.findViewById(R.id.a6t).performClick();
         show(DownloadTxtListActivity.class, "web-6-download-list");
         System.out.println("screens: " + dir.getAbsolutePath());
@@ -131,38 +127,7 @@ public class StartAppWeb {
         }
         Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
         idle();
-        save(activity, name);
+        save(dir, activity, name);
         return activity;
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
-    private void save(Activity activity, String name) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("saved " + name + ".png");
     }
 }
