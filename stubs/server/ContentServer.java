@@ -183,6 +183,10 @@ public class ContentServer {
                 JsonObject item = data.find(comic, p.get("id"));
                 return item == null ? fail("没有找到这本书") : ok(data.detail(comic, item));
             }
+            case "/api/book/readend": {
+                JsonObject item = data.find(false, p.get("id"));
+                return item == null ? fail("没有找到这本书") : ok(data.readEnd(item));
+            }
             case "/api/book/vote":
             case "/api/comic/request": {
                 JsonObject item = data.find(path.startsWith("/api/comic"), p.get("id"));

@@ -73,6 +73,13 @@ public class ApiUrls {
         return url("/api/booklist/commend");
     }
 
+    /**
+     * Books to read next when a book ends.
+     */
+    public static String getReadEndUrl(String bookId) {
+        return url("/api/book/readend?id=" + encode(bookId));
+    }
+
     public static String getBookPageUrl(String sort, String subSort, String page) {
         return url("/api/book/page?cid=" + encode(sort) + "&type=" + encode(subSort) + "&page=" + encode(page));
     }

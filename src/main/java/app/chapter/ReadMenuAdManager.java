@@ -3,6 +3,8 @@ package app.chapter;
 import android.app.Activity;
 import android.content.ContentValues;
 
+import com.milalor.data.bean.ComicChapterBean;
+import com.milalor.ui.activity.ComicReadActivity;
 import com.nornenix.ebook.app.bean.CollectBook;
 import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
 import com.nornenix.ebook.app.reader.task.ChapterCacheStore;
@@ -23,9 +25,12 @@ import ad.sdk.gm.RewardAdManager;
 import app.ads.promo.AdConfig;
 import app.async.ApiUrls;
 import app.async.ThreadPoolManager;
+import app.comic.module.shelf.ShelfManager;
 import app.core.base.module.mvp.model.BookParser;
 import app.net.util.HttpRequest;
 import app.util.Broadcaster;
+import app.util.FileIO;
+import support.manhua.data.source.ComicChapterLoader;
 
 /**
  * 阅读菜单的激励广告入口和整本缓存下载。A reward gate passes only when the reward video pays out;
@@ -140,6 +145,10 @@ public class ReadMenuAdManager {
     }
 
     public void downloadBook(String id, String name) {
+        if (ShelfManager.findCollect(id) != null) {
+            downloadComic(id);
+            return;
+        }
         CollectBook book = getCollectBook(id);
         if (book == null) {
             book = new CollectBook();
@@ -173,6 +182,30 @@ public class ReadMenuAdManager {
             }
         }
         updateState(id, progress >= chapterIds.size() ? STATE_FINISHED : STATE_PAUSED, -1, progress);
+    }
+
+    /**
+     * A comic (the detail puts it on the comic shelf first) keeps its pages in the image folder
+     * (ComicReadActivity.getPageFile) and its chapter rows marked cached with their page list.
+     */
+    public void downloadComic(String id) {
+        List<ComicChapterBean> chapters = ComicChapterLoader.loadRemoteChapters(id);
+        for (int i = 0; chapters != null && i < chapters.size() && !stopped.contains(id); i++) {
+            String chapterId = chapters.get(i).getOid();
+            JSONObject root = chapters.get(i).isGroup() ? null : HttpRequest.getJsonObject(ApiUrls.getComicChapterUrl(id, chapterId));
+            JSONArray images = root == null || root.optJSONObject("data") == null ? null : root.optJSONObject("data").optJSONArray("content");
+            boolean cached = images != null;
+            for (int j = 0; cached && j < images.length(); j++) {
+                cached = FileIO.download(images.optString(j), ComicReadActivity.getPageFile(id, chapterId, j + 1));
+            }
+            if (cached) {
+                ContentValues values = new ContentValues();
+                values.put("cache", true);
+                values.put("content", images.toString());
+                LitePal.updateAll(ComicChapterBean.class, values, "novelId = ? and oid = ?", id, chapterId);
+            }
+        }
+        Broadcaster.put("cache_download_start", id);
     }
 
     /**

@@ -2,6 +2,7 @@ package app.presenter;
 
 import android.app.Activity;
 
+import com.nornenix.ebook.app.bean.Book;
 import com.nornenix.ebook.app.bean.Footprint;
 
 import org.litepal.LitePal;
@@ -14,12 +15,28 @@ import app.view.callback.FootprintView;
 import comic.core.mvp.BasePresenter;
 
 /**
- * Reads the book footprints (LitePal table Footprint), newest first.
+ * Reads the book footprints (LitePal table Footprint), newest first; the reader records them.
  */
 public class FootprintPresenter extends BasePresenter<FootprintView> {
 
     public FootprintPresenter(Activity activity, FootprintView view) {
         super(activity, view);
+    }
+
+    /**
+     * Records the book as read now: one row per book, its read time the latest.
+     */
+    public static void recordFootprint(Book book) {
+        Footprint footprint = LitePal.where("bookId = ?", book.getId()).findFirst(Footprint.class);
+        if (footprint == null) {
+            footprint = new Footprint();
+            footprint.bookId = book.getId();
+        }
+        footprint.name = book.getName();
+        footprint.author = book.getAuthor();
+        footprint.icon = book.getImg();
+        footprint.readTime = System.currentTimeMillis();
+        footprint.save();
     }
 
     public void loadFootprints() {

@@ -41,6 +41,7 @@ import app.async.ApiUrls;
 import app.dialog.Dialogs;
 import app.dialog.OnCancelListener;
 import app.dialog.OnConfirmListener;
+import app.ui.shelf.ShelfRefreshTask;
 import sanliumanhua.apps.com.R;
 
 /**
@@ -292,8 +293,11 @@ public class ResourceUtils {
         Broadcaster.put("refresh_shelf_book");
     }
 
+    /**
+     * The comic shelf changed: the live comic shelf reloads on the main thread.
+     */
     public static void notifyShelfChanged() {
-        refreshBookShelf();
+        new Handler(Looper.getMainLooper()).post(ShelfRefreshTask.INSTANCE);
     }
 
     public static void registerEventBus(Object subscriber) {

@@ -1,18 +1,25 @@
 package app.comic.mvp.presenter;
 
 import android.app.Activity;
+import android.content.ContentValues;
 
 import com.milalor.data.bean.ComicBean;
 import com.milalor.data.bean.ComicCategory;
 import com.nornenix.ebook.app.utils.GsonHelper;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.json.JSONObject;
+import org.litepal.LitePal;
 
 import app.async.ApiUrls;
 import app.async.AsyncLoadTask;
 import app.async.callback.BackgroundTask;
+import app.chapter.ChannelConfig;
 import app.net.util.HttpRequest;
 import app.ui.callback.ComicListCallback;
 import comic.core.mvp.BasePresenter;
@@ -47,6 +54,44 @@ public class ComicCategoryPresenter extends BasePresenter<ComicListCallback> {
     }
 
     /**
+     * Keeps the user's choice and order of each sex's categories (the rows the category editor
+     * changes): stored rows take the server's name, picture and count, rows no longer on the server
+     * go, new ones are added chosen at the end. Returns the chosen ones, each sex in its order.
+     */
+    public static List<ComicCategory> mergeCategories(List<ComicCategory> online) {
+        Set<String> onlineKeys = new HashSet<>();
+        for (ComicCategory category : online) {
+            String sex = ChannelConfig.sexScopeTypes[category.isMan() ? 0 : 1];
+            onlineKeys.add(sex + "/" + category.getCId());
+            ComicCategory stored = LitePal.where("sex = ? and cId = ?", sex, category.getCId()).findFirst(ComicCategory.class);
+            if (stored == null) {
+                category.setSex(sex);
+                category.setSort(LitePal.where("sex = ?", sex).count(ComicCategory.class));
+                category.setSelect(true);
+                category.save();
+            } else {
+                ContentValues values = new ContentValues();
+                values.put("Name", category.getName());
+                values.put("Image", category.getImage());
+                values.put("Count", category.getCount());
+                LitePal.updateAll(ComicCategory.class, values, "sex = ? and cId = ?", sex, category.getCId());
+            }
+        }
+        for (ComicCategory stored : LitePal.findAll(ComicCategory.class)) {
+            if (!onlineKeys.contains(stored.sex + "/" + stored.getCId())) {
+                LitePal.deleteAll(ComicCategory.class, "sex = ? and cId = ?", stored.sex, stored.getCId());
+            }
+        }
+        List<ComicCategory> chosen = new ArrayList<>();
+        for (String sex : ChannelConfig.sexScopeTypes) {
+            List<ComicCategory> ofSex = LitePal.where("sex = ? and select = ?", sex, "1").find(ComicCategory.class);
+            Collections.sort(ofSex);
+            chosen.addAll(ofSex);
+        }
+        return chosen;
+    }
+
+    /**
      * The view gets the page (null when it failed) and whether another page follows.
      */
     public void loadComics(final String categoryId, final String type, final int page) {
@@ -69,14 +114,15 @@ public class ComicCategoryPresenter extends BasePresenter<ComicListCallback> {
     }
 
     /**
-     * The view gets the categories, null when the server gave none.
+     * The view gets the chosen categories in the user's order, null when the server gave none.
      */
     public void loadCategories() {
         new AsyncLoadTask<List<ComicCategory>>().executeWith(new BackgroundTask<List<ComicCategory>>() {
             @Override
             public List<ComicCategory> doInBackground() {
                 JSONObject response = HttpRequest.getJsonObjectWithTtl(ApiUrls.getComicCategoryUrl(), true, 600000L);
-                return response != null ? GsonHelper.toListComicCategory(response.optJSONArray("data")) : null;
+                List<ComicCategory> online = response != null ? GsonHelper.toListComicCategory(response.optJSONArray("data")) : null;
+                return online != null ? mergeCategories(online) : null;
             }
 
             @Override

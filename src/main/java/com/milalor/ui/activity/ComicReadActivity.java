@@ -17,8 +17,11 @@ import com.nornenix.ebook.app.bean.BookChapter;
 import com.nornenix.ebook.app.ui.activity.BaseReadActivity;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
+import org.litepal.LitePal;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,6 +30,7 @@ import app.async.ApiUrls;
 import app.async.AsyncLoadTask;
 import app.async.callback.BackgroundTask;
 import app.net.util.HttpRequest;
+import app.net.util.StoragePaths;
 import app.ui.read.ComicReadRunnable;
 import support.manhua.data.source.ComicChapterLoader;
 
@@ -81,6 +85,7 @@ public class ComicReadActivity extends BaseReadActivity {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 if (!loading && !recyclerView.canScrollVertically(1) && chapterIndex + 1 < chapters.size()) {
+                    loading = true;
                     recyclerView.post(new ComicReadRunnable(ComicReadActivity.this, chapters.get(chapterIndex + 1).oid, 0, 0));
                 }
             }
@@ -110,14 +115,19 @@ public class ComicReadActivity extends BaseReadActivity {
 
             @Override
             public void onPostExecute(List<ComicChapterBean> list) {
-                if (list == null || list.isEmpty()) {
+                chapters = new ArrayList<>();
+                for (int i = 0; list != null && i < list.size(); i++) {
+                    if (!list.get(i).isGroup()) {
+                        chapters.add(list.get(i));
+                    }
+                }
+                if (chapters.isEmpty()) {
                     mLoadingView.showError();
                     return;
                 }
-                chapters = list;
                 String oid = getIntent().getStringExtra("oid");
-                String first = list.get(0).oid;
-                for (ComicChapterBean chapter : list) {
+                String first = chapters.get(0).oid;
+                for (ComicChapterBean chapter : chapters) {
                     if (chapter.oid.equals(oid)) {
                         first = oid;
                     }
@@ -137,7 +147,7 @@ public class ComicReadActivity extends BaseReadActivity {
             @Override
             public List<BookChapter> doInBackground() {
                 JSONObject root = HttpRequest.getJsonObject(ApiUrls.getComicChapterUrl(book.getId(), chapterId));
-                JSONObject data = root == null || root.optInt("status") != 1 ? null : root.optJSONObject("data");
+                JSONObject data = root == null || root.optInt("status") != 1 ? getCachedChapter(chapterId) : root.optJSONObject("data");
                 JSONArray images = data == null ? null : data.optJSONArray("content");
                 List<BookChapter> pages = new ArrayList<>();
                 for (int i = 0; images != null && i < images.length(); i++) {
@@ -147,7 +157,8 @@ public class ComicReadActivity extends BaseReadActivity {
                     page.setChapterName(data.optString("name"));
                     page.setReadPage(i + 1);
                     page.setAllPage(pageCount > 0 ? pageCount : images.length());
-                    page.setImageUrl(images.optString(i));
+                    File file = getPageFile(book.getId(), chapterId, i + 1);
+                    page.setImageUrl(file.exists() ? file.getPath() : images.optString(i));
                     page.setItemType(1);
                     pages.add(page);
                 }
@@ -176,6 +187,25 @@ public class ComicReadActivity extends BaseReadActivity {
                 }
             }
         });
+    }
+
+    /**
+     * A cached chapter as the server sends it (name, content), or null.
+     */
+    public JSONObject getCachedChapter(String chapterId) {
+        ComicChapterBean chapter = LitePal.where("novelId = ? and oid = ? and cache = ?", book.getId(), chapterId, "1").findFirst(ComicChapterBean.class);
+        try {
+            return chapter == null ? null : new JSONObject().put("name", chapter.name).put("content", new JSONArray(chapter.content));
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /**
+     * A cached page: the comic's folder in the image folder (ChapterCacheManager.deleteComicCache).
+     */
+    public static File getPageFile(String comicId, String chapterId, int page) {
+        return new File(StoragePaths.getInstance().getImageDir() + "/" + comicId, chapterId + "-" + page);
     }
 
     @Override

@@ -89,13 +89,19 @@ public class ComicDownloadFragment extends BaseFragment implements BaseQuickAdap
 
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-        ComicCollectBean comic = mAdapter.getItem(position);
-        ChapterCacheManager.deleteComicCache(comic.getCollectId());
-        ContentValues values = new ContentValues();
-        values.put("cache", false);
-        LitePal.updateAll(ComicChapterBean.class, values, "novelId = ?", comic.getCollectId());
+        deleteCache(mAdapter.getItem(position).getCollectId());
         mAdapter.remove(position);
         return true;
+    }
+
+    /**
+     * The comic's cached pages and the cached mark of its chapters.
+     */
+    public static void deleteCache(String collectId) {
+        ChapterCacheManager.deleteComicCache(collectId);
+        ContentValues values = new ContentValues();
+        values.put("cache", false);
+        LitePal.updateAll(ComicChapterBean.class, values, "novelId = ?", collectId);
     }
 
     public static class ComicDownloadAdapter extends BaseQuickAdapter<ComicCollectBean, BaseViewHolder> {
@@ -105,7 +111,7 @@ public class ComicDownloadFragment extends BaseFragment implements BaseQuickAdap
 
         @Override
         public void convert(BaseViewHolder holder, ComicCollectBean item) {
-            int all = LitePal.where("novelId = ?", item.getCollectId()).count(ComicChapterBean.class);
+            int all = LitePal.where("novelId = ? and url != ?", item.getCollectId(), "ROLLNAME_LAYOUT_KEY").count(ComicChapterBean.class);
             int cached = LitePal.where("novelId = ? and cache = ?", item.getCollectId(), "1").count(ComicChapterBean.class);
             holder.setText(R.id.item_download_manager_name_txt, item.getName());
             ProgressBar progressBar = holder.getView(R.id.item_download_manager_progressbar);

@@ -16,11 +16,15 @@ import com.chanven.lib.cptr.PtrClassicFrameLayout;
 import com.chanven.lib.cptr.PtrDefaultHandler;
 import com.chanven.lib.cptr.PtrFrameLayout;
 import com.chanven.lib.cptr.PtrHandler;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.milalor.adapter.ComicRankAdapter;
 import com.milalor.data.bean.ComicBean;
 import com.milalor.data.bean.ComicCategory;
 import com.milalor.ui.activity.ComicDetailActivity;
 import com.milalor.ui.activity.ComicListCategoryActivity;
+import com.milalor.ui.view.ComicEditCategoryPopupView;
 import com.milalor.ui.widget.PublicLoadingView;
 import com.nornenix.ebook.app.adapter.ComicParentCategoryAdapter;
 import com.nornenix.ebook.app.ui.BaseFragment;
@@ -33,9 +37,15 @@ import java.util.List;
 import app.chapter.ChannelConfig;
 import app.comic.mvp.presenter.ComicCategoryPresenter;
 import app.ui.callback.ComicListCallback;
+import app.ui.dialog.channel.Channel;
+import app.util.Broadcaster;
+import app.util.ButtonClickListener;
 import app.util.DisplayUtil;
 import app.util.ResourceUtils;
 import app.widget.adapter.TabAdapter;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import sanliumanhua.apps.com.R;
 
@@ -73,6 +83,7 @@ public class ComicMainCategoryFragment extends BaseFragment implements ComicList
     public int areaIndex;
     public int sortIndex;
     public int pageNo = 1;
+    public ComicEditCategoryPopupView editPopup;
 
     @Override
     public int getLayoutId() {
@@ -133,6 +144,12 @@ public class ComicMainCategoryFragment extends BaseFragment implements ComicList
             }
         });
         time_choose.setText(ChannelConfig.sortTitles[sortIndex]);
+        findViewById(R.id.header_ranking_edit_menu).setOnClickListener(new ButtonClickListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                editCategories();
+            }
+        });
 
         ptrClassicFrameLayout.disableWhenHorizontalMove(true);
         ptrClassicFrameLayout.setPtrHandler(new PtrHandler() {
@@ -156,8 +173,42 @@ public class ComicMainCategoryFragment extends BaseFragment implements ComicList
         });
     }
 
+    /**
+     * The category editor of the chosen sex: the user picks and orders the categories shown here
+     * (the first stays); a tapped category opens.
+     */
+    public final void editCategories() {
+        if (parentAdapter.getData().isEmpty()) return;
+        final ComicEditCategoryPopupView popup = editPopup = new ComicEditCategoryPopupView(getSupportActivity(),
+                ChannelConfig.sexScopeTypes[sexIndex], parentAdapter.getData().get(0).getCId());
+        new XPopup.Builder(getSupportActivity()).setPopupCallback(new SimpleCallback() {
+            @Override
+            public void onDismiss(BasePopupView popupView) {
+                List<Channel> chosen = popup.channelView.groups.get(0);
+                if (popup.getClickPosition() >= 0 && popup.getClickPosition() < chosen.size()) {
+                    ComicListCategoryActivity.start(getSupportActivity(), ((ComicCategory) chosen.get(popup.getClickPosition()).getData()).getCId());
+                }
+            }
+        }).asCustom(popup).show();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(Broadcaster event) {
+        // The category editor changed the chosen categories.
+        if ("REFRESH_CATEGORY_KEY".equals(event.getAction()) && presenter != null) {
+            presenter.loadCategories();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unRegisterEventBus(this);
+    }
+
     @Override
     public void initData() {
+        registerEventBus(this);
         presenter = new ComicCategoryPresenter(getSupportActivity(), this);
         mLoadingView.showLoading();
         presenter.loadCategories();

@@ -14,6 +14,7 @@ import com.milalor.adapter.ComicGroupAdapter;
 import com.milalor.data.bean.ComicBean;
 import com.milalor.data.bean.ComicCollectBean;
 import com.milalor.ui.activity.ComicDetailActivity;
+import com.milalor.ui.activity.ComicNovelDirActivity;
 import com.milalor.ui.activity.ComicReadActivity;
 import com.milalor.ui.view.ComicMenuPopupView;
 import com.nornenix.ebook.app.ui.BaseFragment;
@@ -23,6 +24,7 @@ import java.util.List;
 
 import app.async.AsyncLoadTask;
 import app.async.callback.BackgroundTask;
+import app.chapter.ReadMenuAdManager;
 import app.comic.module.shelf.ShelfManager;
 import app.reader.callback.DataListener;
 import app.util.ResourceUtils;
@@ -108,13 +110,15 @@ public class ComicShelfFragment extends BaseFragment implements BaseQuickAdapter
     }
 
     /**
-     * The sheet's tags: -1 detail, 0 pin, 7 remove (the other tags are the book shelf's twins).
+     * The sheet's tags: -1 detail, 0 pin, 2 chapters, 4 cache, 6 delete the cache, 7 remove (the
+     * other tags are the book shelf's twins).
      */
     public final void showMenu(final ComicCollectBean item) {
         if (item == null) {
             return;
         }
-        new XPopup.Builder(getActivity()).asCustom(new ComicMenuPopupView(getActivity(), item, new DataListener() {
+        final ComicMenuPopupView[] menu = new ComicMenuPopupView[1];
+        menu[0] = new ComicMenuPopupView(getActivity(), item, new DataListener() {
             @Override
             public void onData(Object object) {
                 int tag = (Integer) object;
@@ -123,13 +127,21 @@ public class ComicShelfFragment extends BaseFragment implements BaseQuickAdapter
                 } else if (tag == 0) {
                     item.stickTime = item.stickTime == null ? String.valueOf(System.currentTimeMillis()) : null;
                     item.save();
+                    menu[0].toggleSwitch(0);
                     loadComics();
+                } else if (tag == 2) {
+                    ComicNovelDirActivity.openDir(getActivity(), toComic(item));
+                } else if (tag == 4) {
+                    ReadMenuAdManager.getInstance().startDownload(getActivity(), item.getCollectId(), item.getName(), true, null);
+                } else if (tag == 6) {
+                    ComicDownloadFragment.deleteCache(item.getCollectId());
                 } else if (tag == 7) {
                     ShelfManager.removeFromShelf(item.getCollectId());
                     loadComics();
                 }
             }
-        }, item.isGroup())).show();
+        }, item.isGroup());
+        new XPopup.Builder(getActivity()).asCustom(menu[0]).show();
     }
 
     public static ComicBean toComic(ComicCollectBean item) {

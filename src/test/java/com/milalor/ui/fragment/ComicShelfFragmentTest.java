@@ -10,13 +10,18 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.milalor.data.bean.ComicBean;
 import com.milalor.ui.activity.AddComicFromShelfActivity;
+import com.milalor.ui.activity.ComicNovelDirActivity;
 import com.milalor.ui.activity.ComicReadActivity;
+import com.milalor.ui.view.ComicMenuPopupView;
 import com.milalor.ui.widget.ComicImageLayout;
+import com.nornenix.ebook.app.adapter.ShelfMenuAdapter;
 import com.nornenix.ebook.app.ui.activity.MainActivity;
 import com.nornenix.ebook.app.ui.fragment.MainShelfFragment;
 
@@ -34,13 +39,15 @@ import java.util.function.BooleanSupplier;
 
 import app.async.ApiUrls;
 import app.comic.module.shelf.ShelfManager;
-import app.ui.shelf.ShelfRefreshTask;
 import server.ContentServer;
+
+import sanliumanhua.apps.com.R;
 
 /**
  * The comic shelf page of the shelf tab against the local content server: a row opens the comic
- * reader, which shows the chapter's pages, and a page zooms; a removed comic leaves the shelf on
- * the refresh task; the shelf picker returns the tapped comic.
+ * reader on the first chapter under the volume row, which turns to the next one, and a page zooms;
+ * a long press opens the item sheet, whose entries pin and open the chapters; the shelf picker
+ * returns the tapped comic.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComicShelfFragmentTest {
@@ -55,8 +62,8 @@ public class ComicShelfFragmentTest {
         server = ContentServer.start(0);
         ApiUrls.setBaseUrl(server.getBaseUrl());
         ComicBean comic = new ComicBean();
-        comic.setId("2001");
-        comic.setName("猫咪侦探");
+        comic.setId("2002");
+        comic.setName("机甲少年");
         ShelfManager.addToShelf(comic, false);
         mainController = Robolectric.buildActivity(MainActivity.class).setup();
         main = mainController.get();
@@ -79,7 +86,7 @@ public class ComicShelfFragmentTest {
     }
 
     @Test
-    public void aShelfRowOpensTheReaderWithTheChapterPages() throws Exception {
+    public void aShelfRowOpensTheReaderOnTheFirstChapterUnderTheVolumeAndTurnsToTheNext() throws Exception {
         shelf.onItemClick(shelf.adapter, null, 0);
         Intent read = shadowOf(main).getNextStartedActivity();
         assertEquals(ComicReadActivity.class.getName(), read.getComponent().getClassName());
@@ -88,12 +95,22 @@ public class ComicShelfFragmentTest {
         ComicReadActivity reader = Robolectric.buildActivity(ComicReadActivity.class, read).setup().get();
         waitFor(() -> reader.mAdapter.getData().size() == 3);
         assertEquals(1, reader.mAdapter.getItem(0).getReadPage());
-        assertTrue(reader.mAdapter.getItem(0).getImageUrl().endsWith("/img/page/2001-1-1.png"));
+        assertTrue(reader.mAdapter.getItem(0).getImageUrl().endsWith("/img/page/2002-1-1.png"));
 
-        // Pinch out on a page: the picture grows, and a drag then moves it.
         reader.mRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         reader.mRecyclerView.layout(0, 0, 480, 800);
-        ComicImageLayout page = (ComicImageLayout) reader.mRecyclerView.getChildAt(0).findViewById(sanliumanhua.apps.com.R.id.y_);
+        // Scrolled to the end (again while arriving pictures change the page heights): the next chapter.
+        waitFor(() -> {
+            reader.mRecyclerView.scrollBy(0, -1);
+            reader.mRecyclerView.scrollBy(0, 100000);
+            return reader.mAdapter.getData().size() == 5;
+        });
+        assertEquals("200202", reader.mAdapter.getItem(3).getChapterId());
+
+        // Pinch out on a page: the picture grows, and a drag then moves it.
+        reader.mRecyclerView.scrollToPosition(0);
+        reader.mRecyclerView.layout(0, 0, 480, 800);
+        ComicImageLayout page = (ComicImageLayout) reader.mRecyclerView.getChildAt(0).findViewById(R.id.y_);
         page.onScale(2f, 0, 0);
         assertEquals(2f, page.imageView.getScaleX(), 0.01f);
         page.onScale(5f, 0, 0);
@@ -103,10 +120,21 @@ public class ComicShelfFragmentTest {
     }
 
     @Test
-    public void theRefreshTaskReloadsTheLiveShelf() throws Exception {
-        ShelfManager.removeFromShelf("2001");
-        ShelfRefreshTask.INSTANCE.run();
-        waitFor(() -> shelf.adapter.getData().isEmpty());
+    public void aLongPressOpensTheComicSheetWhoseEntriesAct() {
+        shelf.onItemLongClick(shelf.adapter, null, 0);
+        ComicMenuPopupView sheet = null;
+        ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof ComicMenuPopupView) {
+                sheet = (ComicMenuPopupView) decor.getChildAt(i);
+            }
+        }
+        assertEquals("机甲少年", ((TextView) sheet.findViewById(R.id.jo)).getText().toString());
+        ShelfMenuAdapter entries = (ShelfMenuAdapter) sheet.recyclerView.getAdapter();
+        entries.getOnItemClickListener().onItemClick(entries, null, 0);
+        assertNotNull(ShelfManager.findCollect("2002").getStickTime());
+        entries.getOnItemClickListener().onItemClick(entries, null, 1);
+        assertEquals(ComicNovelDirActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -115,8 +143,8 @@ public class ComicShelfFragmentTest {
         picker.onItemClick(picker.groupAdapter, null, 0);
         picker.mSelectFinishBT.performClick();
         List<ComicBean> books = (List<ComicBean>) shadowOf(picker).getResultIntent().getSerializableExtra("books");
-        assertEquals("2001", books.get(0).getId());
-        assertEquals("猫咪侦探", books.get(0).getName());
+        assertEquals("2002", books.get(0).getId());
+        assertEquals("机甲少年", books.get(0).getName());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

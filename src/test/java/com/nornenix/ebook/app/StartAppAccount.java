@@ -10,12 +10,15 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.nornenix.ebook.app.bean.Book;
 import com.nornenix.ebook.app.bean.NewVersionBean;
 import com.nornenix.ebook.app.ui.activity.AbountActivity;
 import com.nornenix.ebook.app.ui.activity.ClipImageActivity;
@@ -32,6 +35,9 @@ import com.nornenix.ebook.app.ui.activity.SetActivity;
 import com.nornenix.ebook.app.ui.activity.SkinActivity;
 import com.nornenix.ebook.app.ui.activity.WantBookActivity;
 import com.nornenix.ebook.app.ui.activity.WelComeActivity;
+import com.nornenix.ebook.app.ui.book.NewBookReadActivity;
+import com.nornenix.ebook.app.ui.fragment.BookShelfFragment;
+import com.nornenix.ebook.app.ui.fragment.MainShelfFragment;
 import com.nornenix.ebook.app.ui.view.AppUpgradeLayout;
 import com.nornenix.ebook.app.ui.view.EvaluatePopupView;
 
@@ -42,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
@@ -51,6 +58,7 @@ import java.io.FileOutputStream;
 
 import app.async.ApiUrls;
 import app.chapter.AccountManager;
+import app.core.base.module.mvp.model.BookParser;
 import app.util.PrefsUtils;
 import server.ContentServer;
 
@@ -59,7 +67,7 @@ import sanliumanhua.apps.com.R;
 /**
  * Start command of the account area (not a test: the name matches no test pattern): from the
  * launcher to the me tab, the SMS-code login, the account screen with its logout and remove-account
- * screens, settings (skin, disclaimer, about), footprints, messages, request progress, night mode,
+ * screens, settings (skin, disclaimer, about), footprints of two shelf books read, messages, request progress, night mode,
  * rating, the avatar crop, the upgrade overlay, a new book list, logout and the login prompt sheet. Pictures: account-N-screen.png in -Dstartapp.dir
  * (default target/start-screens).
  */
@@ -92,7 +100,8 @@ public class StartAppAccount {
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Robolectric.buildActivity(launcher, launch).setup().visible();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible();
+        MainActivity main = mainController.get();
         main.mBottomNavigationView.getChildAt(3).performClick();
         idle();
         save(main, "me");
@@ -123,8 +132,19 @@ public class StartAppAccount {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             source.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        account.startActivityForResult(new Intent(account, ClipImageActivity.class).setData(Uri.fromFile(picture)), MyAccountActivity.REQUEST_CLIP_IMAGE);
-        show(ClipImageActivity.class, "clip-avatar");
+        // The avatar: the gallery's pick comes back, the crop saves, the account screen and the me page show it.
+        click(account, R.id.fragment_info_headicon_login_layout);
+        shadowOf(account).receiveResult(shadowOf(account).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadowOf(account).peekNextStartedActivity();
+        ClipImageActivity clip = (ClipImageActivity) show(ClipImageActivity.class, "clip-avatar");
+        click(clip, R.id.g7);
+        shadowOf(account).receiveResult(crop, shadowOf(clip).getResultCode(), shadowOf(clip).getResultIntent());
+        idle();
+        save(account, "account-avatar");
+        account.finish();
+        mainController.pause().resume();
+        waitFor(() -> ((ImageView) main.findViewById(R.id.fragment_info_headicon_login)).getDrawable() instanceof BitmapDrawable);
+        save(main, "me-avatar");
 
         click(main, R.id.function_navigation_set);
         SetActivity set = (SetActivity) show(SetActivity.class, "settings");
@@ -137,8 +157,30 @@ public class StartAppAccount {
         click(set, R.id.set_about_layout);
         show(AbountActivity.class, "about");
 
+        // Footprints: two shelf books read one after the other, newest first.
+        for (String[] b : new String[][]{{"1003", "城南旧事录", "100301"}, {"1006", "灯塔守望者", "100601"}}) {
+            Book book = new Book();
+            book.setId(b[0]);
+            book.setName(b[1]);
+            book.setFirstChapterId(b[2]);
+            BookParser.addToShelf(book, true);
+        }
+        main.mBottomNavigationView.getChildAt(0).performClick();
+        BookShelfFragment shelf = ((MainShelfFragment) main.mPagerAdapter.getItem(0)).bookShelfFragment;
+        waitFor(() -> shelf.adapter.getData().size() == 2);
+        idle();
+        for (String name : new String[]{"城南旧事录", "灯塔守望者"}) {
+            shelf.mRecyclerView.findViewHolderForAdapterPosition(shelf.adapter.getItem(0).getName().equals(name) ? 0 : 1).itemView.performClick();
+            NewBookReadActivity reader = (NewBookReadActivity) show(NewBookReadActivity.class, null);
+            waitFor(() -> !reader.pages.isEmpty());
+            reader.finish();
+        }
+        main.mBottomNavigationView.getChildAt(3).performClick();
         click(main, R.id.function_navigation_myfootprint);
-        show(MyFootprintActivity.class, "footprints");
+        MyFootprintActivity footprints = (MyFootprintActivity) show(MyFootprintActivity.class, null);
+        waitFor(() -> footprints.bookFragment.adapter.getData().size() == 2);
+        idle();
+        save(footprints, "footprints");
         click(main, R.id.function_navigation_mynews);
         MyNewsActivity news = (MyNewsActivity) show(MyNewsActivity.class, null);
         waitFor(() -> news.adapter.getData().size() > 0);

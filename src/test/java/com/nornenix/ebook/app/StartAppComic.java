@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,15 +17,22 @@ import androidx.fragment.app.FragmentManager;
 
 import com.milalor.ui.activity.ComicDetailActivity;
 import com.milalor.ui.activity.ComicListCategoryActivity;
+import com.milalor.data.bean.ComicChapterBean;
 import com.milalor.ui.activity.ComicNovelDirActivity;
+import com.milalor.ui.activity.ComicReadActivity;
+import com.milalor.ui.fragment.ComicDownloadFragment;
 import com.milalor.ui.fragment.ComicMainCategoryFragment;
+import com.nornenix.ebook.app.bean.User;
+import com.nornenix.ebook.app.ui.activity.DownloadManagerActivity;
 import com.nornenix.ebook.app.ui.activity.MainActivity;
 import com.nornenix.ebook.app.ui.activity.WelComeActivity;
+import com.nornenix.ebook.app.ui.fragment.BookShelfFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 
 import app.async.ApiUrls;
+import app.chapter.AccountManager;
 import app.util.PrefsUtils;
 import server.ContentServer;
 
@@ -42,8 +51,9 @@ import sanliumanhua.apps.com.R;
 /**
  * Start command of the comic-browse area (not a test: the name matches no test pattern): from the
  * launcher to the category tab's comic page, a comic's detail, its chapter list and share sheet, and
- * the category pager. Pictures: comic-browse-N-screen.png in -Dstartapp.dir (default
- * target/start-screens).
+ * the category pager, then (signed in) the detail's cache button, the download manager's comic tab
+ * listing the cached comic, and its reader. Pictures: comic-browse-N-screen.png in -Dstartapp.dir
+ * (default target/start-screens).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +73,7 @@ public class StartAppComic {
 
     @After
     public void stopServer() {
+        AccountManager.getInstance().setUser(null);
         server.stop();
     }
 
@@ -106,6 +117,27 @@ public class StartAppComic {
         idle();
         idle();
         save(pagerScreen, "category-pager");
+
+        // Signed in, the detail's cache button caches the comic; the download manager (shelf menu)
+        // lists it in its comic tab, and its row opens the reader on the cached pages.
+        AccountManager.getInstance().setUser(new User());
+        click(detail, R.id.aw);
+        waitFor(() -> LitePal.where("novelId = ? and cache = ?", detail.getBookId(), "1").count(ComicChapterBean.class) > 0);
+        main.mBottomNavigationView.getChildAt(0).performClick();
+        idle();
+        find(main.getSupportFragmentManager(), BookShelfFragment.class).showShelfMenu();
+        ((ListView) shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.pop_list)).performItemClick(null, 4, 4);
+        DownloadManagerActivity manager = (DownloadManagerActivity) show(DownloadManagerActivity.class);
+        ComicDownloadFragment comics = find(manager.getSupportFragmentManager(), ComicDownloadFragment.class);
+        manager.mViewPager.setCurrentItem(indexOf(manager.mViewPager, comics.getView()));
+        waitFor(() -> comics.mAdapter.getData().size() == 1);
+        idle();
+        save(manager, "downloads-comic-tab");
+        comics.onItemClick(comics.mAdapter, null, 0);
+        ComicReadActivity cached = (ComicReadActivity) show(ComicReadActivity.class);
+        waitFor(() -> cached.mAdapter.getData().size() > 0);
+        idle();
+        save(cached, "cached-comic-reader");
         System.out.println("comic " + ((TextView) detail.findViewById(R.id.b1)).getText() + "; screens: " + dir.getAbsolutePath());
     }
 

@@ -35,10 +35,13 @@ import app.comic.module.shelf.ShelfManager;
 import app.util.PrefsUtils;
 import server.ContentServer;
 
+import sanliumanhua.apps.com.R;
+
 /**
  * Start command of the comic reader (like StartApp, not part of the normal test run): from the
- * launcher to the comic shelf page of the shelf tab with one comic, then its reader with the pages
- * of the first chapter. Pictures: comic-read-N-screen.png in -Dstartapp.dir.
+ * launcher to the comic shelf page of the shelf tab with two comics, the reader with the pages of the
+ * first chapter, the reader of a comic whose chapters sit under a volume (first chapter, then the
+ * next), and a row's item sheet. Pictures: comic-read-N-screen.png in -Dstartapp.dir.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +72,11 @@ public class StartAppComicRead {
         comic.setName("猫咪侦探");
         comic.setImg(server.getBaseUrl() + "/img/cover/2001.png");
         ShelfManager.addToShelf(comic, false);
+        ComicBean volumes = new ComicBean();
+        volumes.setId("2002");
+        volumes.setName("机甲少年");
+        volumes.setImg(server.getBaseUrl() + "/img/cover/2002.png");
+        ShelfManager.addToShelf(volumes, false);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -82,13 +90,34 @@ public class StartAppComicRead {
             }
         }
         ComicShelfFragment page = shelf;
-        waitFor(() -> page.adapter.getData().size() == 1);
+        waitFor(() -> page.adapter.getData().size() == 2);
         save(dir, main, "comic-read-1-shelf");
+        int first = "2001".equals(page.adapter.getItem(0).getCollectId()) ? 0 : 1;
 
-        page.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        page.mRecyclerView.findViewHolderForAdapterPosition(first).itemView.performClick();
         ComicReadActivity reader = Robolectric.buildActivity(ComicReadActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
-        waitFor(() -> reader.mAdapter.getData().size() == 3);
+        waitFor(() -> reader.mAdapter.getData().size() >= 3);
         idle();
         save(dir, reader, "comic-read-2-reader");
+
+        // The comic with a volume row opens on the volume's first chapter and turns to the next.
+        page.mRecyclerView.findViewHolderForAdapterPosition(1 - first).itemView.performClick();
+        ComicReadActivity volume = Robolectric.buildActivity(ComicReadActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        waitFor(() -> volume.mAdapter.getData().size() >= 3);
+        idle();
+        save(dir, volume, "comic-read-3-volume-first-chapter");
+        waitFor(() -> {
+            volume.mRecyclerView.scrollBy(0, -1);
+            volume.mRecyclerView.scrollBy(0, 100000);
+            return volume.mAdapter.getData().size() == 5;
+        });
+        volume.mRecyclerView.scrollBy(0, 100000);
+        idle();
+        save(dir, volume, "comic-read-4-volume-next-chapter");
+
+        // The row button opens the item sheet.
+        page.mRecyclerView.findViewHolderForAdapterPosition(1 - first).itemView.findViewById(R.id.qz).performClick();
+        idle();
+        save(dir, main, "comic-read-5-item-sheet");
     }
 }

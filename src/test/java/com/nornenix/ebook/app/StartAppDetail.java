@@ -76,6 +76,7 @@ public class StartAppDetail {
 
         // The store tab: its first book row opens the detail.
         main.mBottomNavigationView.getChildAt(1).performClick();
+        main.findViewById(sanliumanhua.apps.com.R.id.fragment_store_switch_book).performClick();
         waitFor(() -> tapBookRow(main.getWindow().getDecorView()));
         BookDetailActivity detail = Robolectric.buildActivity(BookDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         waitFor(() -> detail.mAuthorRecyclerView.getAdapter() != null);

@@ -37,9 +37,9 @@ import server.ContentServer;
 
 /**
  * Start command of the reader (not in the normal test run): launcher, splash, main screen, a book's
- * detail and its read button, then the reader: its first-start guide, menu, settings, chapter
- * list, fonts, night mode, scroll mode and the source list of a chapter. Pictures: reader-N-*.png
- * in -Dstartapp.dir (default target/start-screens).
+ * detail and its read button, then the reader: its first-start guide, menu, settings, fonts, night
+ * mode, scroll mode, chapter 2's source list and its text from the recommended source. Pictures: reader-N-*.png in -Dstartapp.dir
+ * (default target/start-screens).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,9 +86,6 @@ public class StartAppReader {
         reader.findViewById(R.id.book_read_menu_set_bt).performClick();
         idle();
         save(dir, reader, "reader-3-settings");
-        reader.findViewById(R.id.book_read_menu_novel_list_bt).performClick();
-        idle();
-        save(dir, reader, "reader-4-chapters");
         reader.findViewById(R.id.book_read_menu_font_type_txt).performClick();
         waitFor(() -> reader.menuView.listView.getCount() == 2);
         save(dir, reader, "reader-4-fonts");
@@ -99,10 +96,18 @@ public class StartAppReader {
         save(dir, reader, "reader-5-night-scroll");
         reader.setDayMode(true);
         reader.setPageTurnMode(true, false);
+        // Chapter 2 from the recommended source: the list is chapter 2's, the reader shows its text.
+        reader.openChapter(1, 0);
+        waitFor(() -> reader.chapterIndex == 1 && reader.loadingLayout.getVisibility() == View.GONE);
         reader.openChangeSource();
         ChangeSourceActivity source = Robolectric.buildActivity(ChangeSourceActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         waitFor(() -> source.sourceAdapter.getItemCount() > 1);
         save(dir, source, "reader-6-source");
+        source.onItemClick(source.sourceAdapter, null, 1);
+        waitFor(source::isFinishing);
+        idle();
+        waitFor(() -> reader.loadingLayout.getVisibility() == View.GONE && reader.pages.get(0).getValues().startsWith("石头让陆川"));
+        save(dir, reader, "reader-7-source-chapter-2");
         System.out.println("screens: " + dir.getAbsolutePath());
     }
 

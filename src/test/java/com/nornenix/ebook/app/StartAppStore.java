@@ -9,12 +9,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nornenix.ebook.app.ui.activity.BookListDetailActivity;
 import com.nornenix.ebook.app.ui.activity.BookSearchActivity;
+import com.nornenix.ebook.app.ui.activity.BookStoreCategoryActivity;
 import com.nornenix.ebook.app.ui.activity.FragmentManagerActivity;
 import com.nornenix.ebook.app.ui.activity.MainActivity;
 import com.nornenix.ebook.app.ui.activity.WelComeActivity;
+import com.nornenix.ebook.app.ui.fragment.BookListFragment;
 import com.nornenix.ebook.app.ui.fragment.MainCategoryFragment;
 import com.nornenix.ebook.app.ui.fragment.MainStoreFragment;
+import com.nornenix.ebook.app.ui.fragment.RankBookFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +44,7 @@ import sanliumanhua.apps.com.R;
 /**
  * Start command of the store and search screens (like StartApp, not part of the normal test run):
  * from the launcher to the store tab (feed, rank block, recommendation grid), a ranking, the
+ * book-list hub with its menu and a list's detail, the category grid and one category's books, the
  * category tab's book channels, and the search opened from it (words, suggestions, results).
  * Pictures: store-N-screen.png and search-N-screen.png in -Dstartapp.dir.
  */
@@ -71,6 +78,7 @@ public class StartAppStore {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next(app)).setup().visible().get();
 
         main.mBottomNavigationView.getChildAt(1).performClick();
+        main.findViewById(R.id.fragment_store_switch_book).performClick();
         MainStoreFragment store = (MainStoreFragment) main.mPagerAdapter.getCurrentFragment();
         waitFor(() -> store.adapter.getData().size() > 0);
         idle();
@@ -85,6 +93,36 @@ public class StartAppStore {
         idle();
         idle();
         save(dir, rank, "store-3-rank");
+
+        store.mRecyclerView.scrollToPosition(0);
+        idle();
+        RecyclerView menus = store.getView().findViewById(R.id.store_top_homeMenu_layout);
+        menus.getChildAt(2).performClick();
+        FragmentManagerActivity hub = Robolectric.buildActivity(FragmentManagerActivity.class, next(app)).setup().visible().get();
+        BookListFragment lists = (BookListFragment) hub.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> lists.newListFragment.adapter.getData().size() > 1);
+        idle();
+        save(dir, hub, "store-5-booklists");
+        hub.findViewById(R.id.fragment_element_menu_bt).performClick();
+        idle();
+        save(dir, hub, "store-6-booklist-menu");
+        lists.newListFragment.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        BookListDetailActivity detail = Robolectric.buildActivity(BookListDetailActivity.class, next(app)).setup().visible().get();
+        waitFor(() -> detail.adapter.getData().size() > 1);
+        idle();
+        save(dir, detail, "store-7-booklist-detail");
+
+        menus.getChildAt(1).performClick();
+        BookStoreCategoryActivity grid = Robolectric.buildActivity(BookStoreCategoryActivity.class, next(app)).setup().visible().get();
+        waitFor(() -> grid.adapter.getData().size() > 1);
+        idle();
+        save(dir, grid, "store-8-category-grid");
+        grid.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        FragmentManagerActivity books = Robolectric.buildActivity(FragmentManagerActivity.class, next(app)).setup().visible().get();
+        RankBookFragment booksList = (RankBookFragment) books.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> booksList.adapter != null && booksList.adapter.getData().size() > 1);
+        idle();
+        save(dir, books, "store-9-category-books");
 
         main.mBottomNavigationView.getChildAt(2).performClick();
         MainCategoryFragment category = (MainCategoryFragment) main.mPagerAdapter.getCurrentFragment();

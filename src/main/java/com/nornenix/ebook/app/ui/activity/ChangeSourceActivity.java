@@ -119,6 +119,9 @@ public class ChangeSourceActivity extends BaseActivity implements BaseQuickAdapt
         if (chapterBean == null) {
             chapterBean = new ChapterBean();
         }
+        if (chapterBean.getName() != null) {
+            fileName = chapterBean.getName();
+        }
     }
 
     @Override
@@ -210,8 +213,6 @@ public class ChangeSourceActivity extends BaseActivity implements BaseQuickAdapt
      * 加载图书源
      */
     public final void loadChapterSources() {
-        // fileName stays "" unless set elsewhere; it is cleaned before it becomes part of the
-        // request URL.
         filePath = ApiUrls.sourceListUrl(bookName, author, sanitizeFileName(fileName));
 
         HttpRequest2 mRequest = HttpRequest.createRequestTask(this, HttpRequest.HttpMethod.get);

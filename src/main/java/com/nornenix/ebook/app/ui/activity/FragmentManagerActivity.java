@@ -8,7 +8,10 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.milalor.ui.fragment.ComicRankFragment;
+import com.milalor.ui.fragment.ComicUpdateFragment;
 import com.nornenix.ebook.app.ui.BaseActivity;
+import com.nornenix.ebook.app.ui.fragment.BookListFragment;
 import com.nornenix.ebook.app.ui.fragment.NewShareDeviceFragment;
 import com.nornenix.ebook.app.ui.fragment.RankBookFragment;
 import com.nornenix.ebook.app.ui.fragment.TxtDownloadFragment;
@@ -26,9 +29,17 @@ public class FragmentManagerActivity extends BaseActivity {
     public static final String TYPE_SHARE_DEVICE = "9";
     // The TXT search hub: site search, recommended sites, favourites and history.
     public static final String TYPE_TXT_DOWNLOAD = "txt_download";
+    // The book-list hub (书单): the lists of other readers by sex and kind.
+    public static final String TYPE_BOOK_LIST = "booklist";
 
     // A store rank or "more" list: the type is this prefix and the list's sort key.
     public static final String TYPE_RANK = "rank:";
+    // The comic rank page: the type is this prefix and the title of the rank to show.
+    public static final String TYPE_COMIC_RANK = "comic_rank:";
+    // The comic updates.
+    public static final String TYPE_COMIC_UPDATE = "comic_update";
+    // One category's books, most read first: the type is this prefix and the category's id.
+    public static final String TYPE_CATEGORY = "category:";
 
     public String mTitle;
     public String mType;
@@ -77,6 +88,18 @@ public class FragmentManagerActivity extends BaseActivity {
         }
         if (TYPE_TXT_DOWNLOAD.equals(type)) {
             return new TxtDownloadFragment();
+        }
+        if (TYPE_BOOK_LIST.equals(type)) {
+            return new BookListFragment();
+        }
+        if (type != null && type.startsWith(TYPE_CATEGORY)) {
+            return RankBookFragment.newInstance(type.substring(TYPE_CATEGORY.length()), "hot");
+        }
+        if (TYPE_COMIC_UPDATE.equals(type)) {
+            return new ComicUpdateFragment();
+        }
+        if (type != null && type.startsWith(TYPE_COMIC_RANK)) {
+            return ComicRankFragment.newInstance(type.substring(TYPE_COMIC_RANK.length()));
         }
         if (type != null && type.startsWith(TYPE_RANK)) {
             return RankBookFragment.newInstance("", type.substring(TYPE_RANK.length()));

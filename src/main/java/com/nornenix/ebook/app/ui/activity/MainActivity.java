@@ -103,7 +103,8 @@ public class MainActivity extends BaseMainActivity {
     }
 
     /**
-     * Back home from a detail screen: the shelf page, on the tab of the content type it came from.
+     * Back home from a detail screen: the shelf page (or the page of the "tab" extra), on the tab of the
+     * content type it came from.
      */
     public final void showIntentPage(Intent intent) {
         if (intent == null || intent.getIntExtra("type", 0) != TYPE_BACK_HOME) {
@@ -116,8 +117,9 @@ public class MainActivity extends BaseMainActivity {
                 break;
             }
         }
-        mBottomNavigationView.setCurrentItem(0);
-        mSViewPager.setCurrentItem(0, false);
+        int tab = intent.getIntExtra("tab", 0);
+        mBottomNavigationView.setCurrentItem(tab);
+        mSViewPager.setCurrentItem(tab, false);
     }
 
     /**

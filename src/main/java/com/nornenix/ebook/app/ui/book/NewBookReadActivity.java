@@ -15,8 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
@@ -29,7 +32,9 @@ import com.nornenix.ebook.app.bean.ChapterBean;
 import com.nornenix.ebook.app.bean.CollectBook;
 import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
 import com.nornenix.ebook.app.reader.task.ThemeManager;
+import com.nornenix.ebook.app.adapter.main.BaseFragmentPagerAdapter;
 import com.nornenix.ebook.app.ui.activity.BaseReadActivity;
+import com.nornenix.ebook.app.ui.activity.BookReadEndActivity;
 import com.nornenix.ebook.app.ui.activity.ChangeSourceActivity;
 import com.nornenix.ebook.app.ui.book.adapter.BookRecyclerViewAdapter;
 import com.nornenix.ebook.app.ui.book.view.ReadBookLayout;
@@ -53,6 +58,7 @@ import java.util.Locale;
 
 import app.ads.promo.AdConfig;
 import app.presenter.FontListPresenter;
+import app.presenter.FootprintPresenter;
 import app.util.FileIO;
 import app.view.callback.FontView;
 import com.lxj.xpopup.XPopup;
@@ -63,6 +69,7 @@ import app.ads.promo.ReadConfig;
 import app.async.AsyncLoadTask;
 import app.async.callback.BackgroundTask;
 import app.callback.OnTapListener;
+import app.reader.callback.ChapterListener;
 import app.chapter.ChapterLoader;
 import app.chapter.ReaderSettings;
 import app.core.base.module.mvp.model.BookParser;
@@ -83,7 +90,7 @@ import sanliumanhua.apps.com.R;
 /**
  * 小说阅读页：目录（服务器或本地TXT）、按页显示章节、翻页（左右翻页或上下滚动）、点击区域、菜单、书签、进度。
  */
-public class NewBookReadActivity extends BaseReadActivity implements ReaderController, OnTapListener, FontView {
+public class NewBookReadActivity extends BaseReadActivity implements ReaderController, OnTapListener, FontView, ChapterListener {
     public static final String READ_PAGE_MODE_KEY = "SP_READ_PAGE_MODE_KEY";
     public static final String READ_VOLUME_KEY = "SP_READ_VOLUME_FLIP_KEY";
     public static final String READ_PROGRESS_KEY = "SP_READ_PROGRESS_KEY_";
@@ -128,6 +135,13 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
     public TipPopup tipPopup;
     public FrameLayout coverContainer;
     public CoverPageAnimation coverAnimation;
+    /**
+     * The directory and bookmark pages over the reader (NewBookNovelDirFragment, NewBookMarkFragment).
+     */
+    public View dirsLayout;
+    public ViewPager dirsPager;
+    public NewBookNovelDirFragment dirFragment;
+    public NewBookMarkFragment markFragment;
 
     public static void startFromBook(Activity activity, Book book, String chapterId, int requestCode) {
         Intent intent = new Intent(activity, NewBookReadActivity.class);
@@ -183,6 +197,7 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
             bookId = book.getId();
             bookName = book.getName();
             author = book.getAuthor();
+            FootprintPresenter.recordFootprint(book);
         }
         localPath = intent.getStringExtra("path");
         startChapterId = intent.getStringExtra("chapterId");
@@ -305,6 +320,85 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
         });
         setPageTurnMode(pageTurnMode, coverMode);
         applyReadingStyle(ChapterCacheManager.isNightMode() ? 1 : 0, false, false, false);
+        initDirs();
+    }
+
+    /**
+     * The pages are laid out (invisible) with the reader, so that they are ready when the menu opens them.
+     */
+    public void initDirs() {
+        dirsLayout = findViewById(R.id.activity_novel_dirs_layout);
+        dirsPager = findViewById(R.id.novel_dirs_view_pager);
+        dirFragment = new NewBookNovelDirFragment();
+        dirFragment.setOnBookCallbackListener(this);
+        markFragment = new NewBookMarkFragment();
+        markFragment.setOnBookCallbackListener(this);
+        dirsPager.setAdapter(new BaseFragmentPagerAdapter<Fragment>(getSupportFragmentManager()) {
+            @Override
+            public void initFragments(FragmentManager fragmentManager, List<Fragment> list) {
+                list.add(dirFragment);
+                list.add(markFragment);
+            }
+        });
+        final View[] tabs = {findViewById(R.id.novel_dirs_tab_cate_layout), findViewById(R.id.novel_dirs_tab_bookmark_layout)};
+        for (int i = 0; i < tabs.length; i++) {
+            final int tab = i;
+            tabs[i].setSelected(i == 0);
+            tabs[i].setOnClickListener(v -> dirsPager.setCurrentItem(tab));
+        }
+        dirsPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                tabs[0].setSelected(position == 0);
+                tabs[1].setSelected(position == 1);
+            }
+        });
+        findViewById(R.id.novel_dirs_back_image).setOnClickListener(v -> hideMenu());
+    }
+
+    /**
+     * Opens the directory (tab 0) or bookmark (tab 1) page on the current chapter.
+     */
+    public void showDirs(int tab) {
+        ChapterBean chapter = getCurrentChapter();
+        dirFragment.updateChapters(new ArrayList<>(chapters), "");
+        dirFragment.jumpToChapter(bookId, chapter == null ? null : chapter.getOid(), false);
+        markFragment.setNightMode(ChapterCacheManager.isNightMode());
+        showBookmarks(LitePal.where("novelId = ?", bookId).find(BookMark.class));
+        ((TextView) findViewById(R.id.novel_dirs_title_txt)).setText(bookName);
+        menuView.setVisibility(View.GONE);
+        dirsLayout.setVisibility(View.VISIBLE);
+        dirsPager.setCurrentItem(tab, false);
+    }
+
+    public int indexOfChapter(String chapterId) {
+        for (int i = 0; i < chapters.size(); i++) {
+            if (chapters.get(i).getOid().equals(chapterId)) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    // ---- ChapterListener: the directory and bookmark pages ----
+
+    @Override
+    public void onChapterLoaded(ChapterBean chapterBean, String content) {
+        jumpToChapter(indexOfChapter(chapterBean.getOid()));
+    }
+
+    @Override
+    public void onBookmarksLoaded(List<BookMark> bookMarks) {
+        for (BookMark mark : bookMarks) {
+            mark.delete();
+        }
+        showBookmarks(LitePal.where("novelId = ?", bookId).find(BookMark.class));
+    }
+
+    @Override
+    public void onChapterProgress(String chapterTitle, int progress) {
+        hideMenu();
+        openChapter(indexOfChapter(chapterTitle), progress - 1);
     }
 
     @Override
@@ -665,7 +759,7 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
 
     @Override
     public boolean isMenuShowing() {
-        return menuView.getVisibility() == View.VISIBLE;
+        return menuView.getVisibility() == View.VISIBLE || dirsLayout.getVisibility() == View.VISIBLE;
     }
 
     @Override
@@ -699,7 +793,7 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
 
     @Override
     public void showBookmarks(List<BookMark> bookmarks) {
-        menuView.showBookmarks(bookmarks);
+        markFragment.setBookMarks(bookmarks);
     }
 
     @Override
@@ -857,7 +951,7 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
         if (chapterIndex < chapters.size() - 1) {
             openChapter(chapterIndex + 1, 0);
         } else {
-            ToastUtils.show(R.string.reader_last_chapter_txt);
+            BookReadEndActivity.start(this, bookId);
         }
     }
 
@@ -875,6 +969,7 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
     @Override
     public void hideMenu() {
         menuView.setVisibility(View.GONE);
+        dirsLayout.setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -9,14 +9,11 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.nornenix.ebook.app.bean.BookMark;
 import com.nornenix.ebook.app.bean.ChapterBean;
 import com.nornenix.ebook.app.bean.NewReadFont;
 import android.text.TextUtils;
 import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
 import com.nornenix.ebook.app.reader.task.ThemeManager;
-
-import org.litepal.LitePal;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +23,8 @@ import app.util.PrefsUtils;
 import sanliumanhua.apps.com.R;
 
 /**
- * 阅读菜单：顶栏（返回、章节名、换源、书签、刷新），底栏（上一章、下一章、目录、书签列表、夜间、设置），
- * 设置面板（字号、翻页方式、音量键翻页、字体）。
+ * 阅读菜单：顶栏（返回、章节名、换源、书签、刷新），底栏（上一章、下一章、目录与书签页、夜间、设置），
+ * 设置面板（字号、翻页方式、音量键翻页、字体列表）。
  */
 public class NewBookReadMenuView extends FrameLayout implements View.OnClickListener {
     public NewBookReadActivity readActivity;
@@ -36,12 +33,7 @@ public class NewBookReadMenuView extends FrameLayout implements View.OnClickList
     public TextView chapterNameView;
     public TextView fontValueView;
     public TextView nightView;
-    public List<BookMark> bookmarks = new ArrayList<>();
     public List<NewReadFont> fonts = new ArrayList<>();
-    /**
-     * What the list shows: 0 chapters, 1 bookmarks, 2 fonts.
-     */
-    public int listType;
 
     public NewBookReadMenuView(Context context) {
         this(context, null);
@@ -57,24 +49,14 @@ public class NewBookReadMenuView extends FrameLayout implements View.OnClickList
         nightView = findViewById(R.id.book_read_menu_night_bt);
         int[] ids = {R.id.read_menu_back, R.id.read_menu_chang_source, R.id.view_readmenu_popview_add_bookmark,
                 R.id.read_menu_reload_chapter, R.id.book_read_menu_last_chapter, R.id.book_read_menu_next_chapter,
-                R.id.book_read_menu_novel_list_bt, R.id.novel_dirs_tab_bookmark_layout, R.id.book_read_menu_night_bt,
+                R.id.book_read_menu_novel_list_bt, R.id.book_read_menu_night_bt,
                 R.id.book_read_menu_set_bt, R.id.book_read_menu_font_add_bt, R.id.book_read_menu_font_lessen_bt,
                 R.id.view_bookread_menu_page_left_right, R.id.view_bookread_menu_page_up_down, R.id.view_bookread_menu_page_simulation,
                 R.id.cb_volume_flip_page, R.id.book_read_menu_font_type_txt, R.id.read_menu_float_ad_bt, R.id.book_read_menu_default_layout};
         for (int id : ids) {
             findViewById(id).setOnClickListener(this);
         }
-        listView.setOnItemClickListener((parent, view, position, id) -> {
-            if (listType == 2) {
-                readActivity.selectFont(fonts.get(position));
-            } else if (listType == 1) {
-                BookMark mark = bookmarks.get(position);
-                readActivity.hideMenu();
-                readActivity.openChapter(indexOf(mark.getChapterId()), Integer.parseInt(mark.getReadPage()) - 1);
-            } else {
-                readActivity.jumpToChapter(position);
-            }
-        });
+        listView.setOnItemClickListener((parent, view, position, id) -> readActivity.selectFont(fonts.get(position)));
     }
 
     public static NewBookReadActivity.ReadHelper getReadHelper(NewBookReadMenuView view) {
@@ -121,28 +103,7 @@ public class NewBookReadMenuView extends FrameLayout implements View.OnClickList
         listView.setVisibility(GONE);
     }
 
-    public void showChapterList() {
-        listType = 0;
-        List<String> names = new ArrayList<>();
-        for (ChapterBean chapter : readActivity.chapters) {
-            names.add(chapter.getName());
-        }
-        showList(names);
-        listView.setSelection(readActivity.chapterIndex);
-    }
-
-    public void showBookmarks(List<BookMark> marks) {
-        listType = 1;
-        bookmarks = marks;
-        List<String> names = new ArrayList<>();
-        for (BookMark mark : marks) {
-            names.add(mark.getChapterName() + "  " + mark.getTime() + "\n" + mark.getContent());
-        }
-        showList(names);
-    }
-
     public void showFonts(List<NewReadFont> list) {
-        listType = 2;
         fonts = list;
         List<String> names = new ArrayList<>();
         for (NewReadFont font : list) {
@@ -155,15 +116,6 @@ public class NewBookReadMenuView extends FrameLayout implements View.OnClickList
         settingsLayout.setVisibility(GONE);
         listView.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, names));
         listView.setVisibility(VISIBLE);
-    }
-
-    public final int indexOf(String chapterId) {
-        for (int i = 0; i < readActivity.chapters.size(); i++) {
-            if (readActivity.chapters.get(i).getOid().equals(chapterId)) {
-                return i;
-            }
-        }
-        return 0;
     }
 
     @Override
@@ -182,9 +134,7 @@ public class NewBookReadMenuView extends FrameLayout implements View.OnClickList
         } else if (id == R.id.book_read_menu_next_chapter) {
             readActivity.loadNextChapter();
         } else if (id == R.id.book_read_menu_novel_list_bt) {
-            showChapterList();
-        } else if (id == R.id.novel_dirs_tab_bookmark_layout) {
-            readActivity.showBookmarks(LitePal.where("novelId = ?", readActivity.bookId).find(BookMark.class));
+            readActivity.showDirs(0);
         } else if (id == R.id.book_read_menu_night_bt) {
             readActivity.setDayMode(ChapterCacheManager.isNightMode());
         } else if (id == R.id.book_read_menu_set_bt) {

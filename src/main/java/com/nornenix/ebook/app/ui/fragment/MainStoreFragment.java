@@ -2,6 +2,7 @@ package com.nornenix.ebook.app.ui.fragment;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,9 +18,10 @@ import com.nornenix.ebook.app.bean.StoreBean;
 import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
 import com.nornenix.ebook.app.ui.BaseFragment;
 import com.nornenix.ebook.app.ui.activity.BookSearchActivity;
+import com.nornenix.ebook.app.ui.activity.BookStoreCategoryActivity;
 import com.nornenix.ebook.app.ui.activity.FragmentManagerActivity;
-import com.nornenix.ebook.app.ui.activity.MainActivity;
 import com.google.gson.reflect.TypeToken;
+import com.milalor.ui.fragment.ComicStoreFragment;
 
 import app.async.ApiUrls;
 import app.async.AsyncLoadTask;
@@ -27,6 +29,7 @@ import app.async.callback.BackgroundTask;
 import app.net.util.HttpRequest;
 import app.util.ButtonClickListener;
 import app.util.PrefsUtils;
+import app.util.ResourceUtils;
 import modules.ebook.base.core.config.ConfigHelper;
 
 import java.util.ArrayList;
@@ -41,17 +44,19 @@ import sanliumanhua.apps.com.R;
 
 /**
  * 书城页：the store feed of the server's store config (NewStoreAdapter rows), under a header with
- * the shortcut grid of the home menu config; the search bar opens the book search.
+ * the shortcut grid of the home menu config; the search bar opens the book search. Its book/comic
+ * switch shows the comic store (ComicStoreFragment) in its place.
  */
 public class MainStoreFragment extends BaseFragment {
 
     public RecyclerView mRecyclerView;
     public NewStoreAdapter adapter;
     public HomeMenuAdapter menuAdapter;
+    public ComicStoreFragment comicStore;
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_new_store;
+        return R.layout.fragment_main_store;
     }
 
     @Override
@@ -90,6 +95,48 @@ public class MainStoreFragment extends BaseFragment {
                 }
             }
         });
+        initSwitch();
+    }
+
+    /**
+     * The book/comic switch follows the content type as the category tab does: both when the app
+     * has both (in the category tab's order), the first type shown first.
+     */
+    public final void initSwitch() {
+        View switchLayout = findViewById(R.id.fragment_store_switch_layout);
+        View comic = findViewById(R.id.fragment_store_switch_comic);
+        if (ResourceUtils.getTabTitles().length < 2) {
+            switchLayout.setVisibility(View.GONE);
+        } else if (ResourceUtils.getTabType(0) == 1) {
+            ((ViewGroup) switchLayout).removeView(comic);
+            ((ViewGroup) switchLayout).addView(comic, 0);
+        }
+        View.OnClickListener listener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showPage(v.getId() == R.id.fragment_store_switch_comic ? 1 : 0);
+            }
+        };
+        findViewById(R.id.fragment_store_switch_book).setOnClickListener(listener);
+        comic.setOnClickListener(listener);
+        showPage(ResourceUtils.getTabType(0));
+    }
+
+    /**
+     * Shows the book store (0) or the comic store (1); the comic store is made when first shown.
+     */
+    public final void showPage(int type) {
+        findViewById(R.id.fragment_store_switch_book).setSelected(type == 0);
+        findViewById(R.id.fragment_store_switch_comic).setSelected(type == 1);
+        findViewById(R.id.fragment_store_book_page).setVisibility(type == 0 ? View.VISIBLE : View.INVISIBLE);
+        findViewById(R.id.container).setVisibility(type == 1 ? View.VISIBLE : View.GONE);
+        if (type == 1 && comicStore == null) {
+            comicStore = (ComicStoreFragment) getChildFragmentManager().findFragmentById(R.id.container);
+            if (comicStore == null) {
+                comicStore = new ComicStoreFragment();
+                getChildFragmentManager().beginTransaction().add(R.id.container, comicStore).commitNow();
+            }
+        }
     }
 
     @Override
@@ -143,9 +190,10 @@ public class MainStoreFragment extends BaseFragment {
         PrefsUtils.putInt(ChapterCacheManager.HOME_MENU_SEEN_KEY + menu.getId(), menu.getVer());
         if ("rank".equals(menu.getLandingtype())) {
             FragmentManagerActivity.start(getSupportActivity(), menu.getMenu(), FragmentManagerActivity.TYPE_RANK + "hot");
-        } else if ("category".equals(menu.getLandingtype()) && getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).mBottomNavigationView.setCurrentItem(2);
-            ((MainActivity) getActivity()).mSViewPager.setCurrentItem(2, false);
+        } else if ("category".equals(menu.getLandingtype())) {
+            BookStoreCategoryActivity.start(getSupportActivity(), menu.getMenu());
+        } else if (FragmentManagerActivity.TYPE_BOOK_LIST.equals(menu.getLandingtype())) {
+            FragmentManagerActivity.start(getSupportActivity(), menu.getMenu(), FragmentManagerActivity.TYPE_BOOK_LIST);
         }
     }
 

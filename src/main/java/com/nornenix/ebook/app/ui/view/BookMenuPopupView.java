@@ -32,7 +32,7 @@ import sanliumanhua.apps.com.R;
 /**
  * 书架书籍操作菜单, the book twin of ComicMenuPopupView: a bottom sheet with the book's cover,
  * name, author and last chapter above a grid of actions. A tap reports the entry's indexTag to the
- * listener (-1 is the header, "detail"): online book 0 pin, 2 chapters, 3 comments (when the
+ * listener (-1 is the header's detail link jl): online book 0 pin, 2 chapters, 3 comments (when the
  * option is on), 4 download, 5 info, 6 delete the download, 7 remove, 8 move; local book 0 pin,
  * 1 chapters, 2 rename, 3 remove, 4 move.
  */

@@ -5,13 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.nornenix.ebook.app.bean.Book;
 import com.nornenix.ebook.app.bean.ChapterBean;
+import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
 import com.nornenix.ebook.app.reader.task.ChapterCacheStore;
+import com.nornenix.ebook.app.ui.book.NewBookReadActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,12 +30,13 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.async.ApiUrls;
+import sanliumanhua.apps.com.R;
 import server.ContentServer;
 
 /**
  * cptr and BRVAH replacements through the change-source screen: opening it pulls to refresh and
  * fills the list from the server, a pull down loads it again, and a row tap reaches the screen
- * with that row's source.
+ * with that row's source; from the reader, a chapter's recommended source brings that chapter's text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeSourceActivityTest {
@@ -54,6 +59,7 @@ public class ChangeSourceActivityTest {
 
     @After
     public void close() {
+        ChapterCacheManager.deleteCache("1002");
         server.stop();
         ApiUrls.setBaseUrl(null);
     }
@@ -91,17 +97,27 @@ public class ChangeSourceActivityTest {
     }
 
     @Test
-    public void recommendedSourceGoesUpAndItsZipIsStoredForTheReader() throws Exception {
-        waitFor(() -> activity.sourceAdapter.getData().size() == 3);
-        assertEquals("推荐源", activity.sourceAdapter.getItem(1).getWebName());
-        ChapterBean row = new ChapterBean();
-        row.setNovelId("1001");
-        row.setOid("100101");
-        row.save();
-        activity.onItemClick(activity.sourceAdapter, null, 1);
-        waitFor(activity::isFinishing);
-        assertTrue(ChapterCacheStore.isCached("1001", "100101"));
-        assertTrue(LitePal.where("novelId = ? and oid = ?", "1001", "100101").findFirst(ChapterBean.class).isHasContent());
+    public void readersSecondChapterTakesItsOwnTextFromTheRecommendedSource() throws Exception {
+        Book book = new Book();
+        book.setId("1002");
+        book.setName("星河渡");
+        book.setAuthor("林远舟");
+        ChapterCacheStore.saveContent("1002", "100202", "旧的内容");
+        ChapterCacheManager.notifyCacheUpdated("1002");
+        NewBookReadActivity.startFromBook(Robolectric.setupActivity(Activity.class), book, "100202", 5);
+        NewBookReadActivity reader = Robolectric.buildActivity(NewBookReadActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        waitFor(() -> !reader.pages.isEmpty() && reader.pages.get(0).getValues().startsWith("旧的内容"));
+        reader.findViewById(R.id.read_menu_chang_source).performClick();
+        ChangeSourceActivity source = Robolectric.buildActivity(ChangeSourceActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitFor(() -> source.sourceAdapter.getData().size() == 3);
+        assertEquals("推荐源", source.sourceAdapter.getItem(1).getWebName());
+        source.onItemClick(source.sourceAdapter, null, 1);
+        waitFor(source::isFinishing);
+        waitFor(() -> !reader.pages.isEmpty() && reader.pages.get(0).getValues().startsWith("老人说"));
+        assertEquals("第二章 空鸟笼", reader.getCurrentChapter().getName());
+        assertTrue(LitePal.where("novelId = ? and oid = ?", "1002", "100202").findFirst(ChapterBean.class).isHasContent());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

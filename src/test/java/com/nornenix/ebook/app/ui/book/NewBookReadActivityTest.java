@@ -13,6 +13,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.nornenix.ebook.app.bean.Book;
 import com.nornenix.ebook.app.bean.BookMark;
 import com.nornenix.ebook.app.bean.ChapterBean;
@@ -21,7 +23,11 @@ import com.nornenix.ebook.app.bean.User;
 import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
 import com.nornenix.ebook.app.reader.task.ChapterCacheStore;
 import com.nornenix.ebook.app.reader.task.ThemeManager;
+import com.nornenix.ebook.app.ui.activity.BookDetailActivity;
+import com.nornenix.ebook.app.ui.activity.BookReadEndActivity;
+import com.nornenix.ebook.app.ui.activity.BookSearchActivity;
 import com.nornenix.ebook.app.ui.activity.ChangeSourceActivity;
+import com.nornenix.ebook.app.ui.activity.MainActivity;
 import com.nornenix.ebook.app.ui.activity.RewardVideoActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -61,6 +67,7 @@ public class NewBookReadActivityTest {
 
     private ContentServer server;
     private Activity host;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
@@ -81,6 +88,9 @@ public class NewBookReadActivityTest {
         ConfigHelper.config = null;
         AdConfig.instance = null;
         ChapterCacheManager.deleteCache("1001");
+        if (main != null) {
+            main.finish();
+        }
     }
 
     @Test
@@ -166,13 +176,57 @@ public class NewBookReadActivityTest {
         click(reader, R.id.view_readmenu_popview_add_bookmark);
         assertEquals(1, LitePal.where("novelId = ?", "1001").count(BookMark.class));
         click(reader, R.id.book_read_menu_font_type_txt);
-        waitFor(() -> reader.menuView.listType == 2 && reader.menuView.listView.getCount() == 2);
+        waitFor(() -> reader.menuView.listView.getCount() == 2);
         reader.menuView.listView.performItemClick(null, 1, 1);
         waitFor(() -> PrefsUtils.getString(NewBookReadActivity.READ_FONT_PATH_KEY, "").endsWith("Arvo-Regular.ttf"));
+    }
+
+    @Test
+    public void directoryPageJumpsAndBookmarkPageOpensAMark() throws Exception {
+        NewBookReadActivity reader = open(book("1001"), 5);
+        click(reader, R.id.view_readmenu_popview_add_bookmark);
+        reader.showMenu();
         click(reader, R.id.book_read_menu_novel_list_bt);
-        reader.menuView.listView.performItemClick(null, 2, 2);
+        reader.dirFragment.mDirListView.performItemClick(null, 2, 2);
         waitFor(() -> reader.chapterIndex == 2 && !reader.pages.isEmpty());
-        assertEquals("100103", reader.getCurrentChapter().getOid());
+        assertFalse(reader.isMenuShowing());
+        reader.showMenu();
+        click(reader, R.id.book_read_menu_novel_list_bt);
+        click(reader, R.id.novel_dirs_tab_bookmark_layout);
+        reader.markFragment.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> reader.chapterIndex == 0 && !reader.pages.isEmpty());
+        assertEquals("100101", reader.getCurrentChapter().getOid());
+        assertFalse(reader.isMenuShowing());
+        // a long press selects, the delete button removes the selected marks
+        reader.showMenu();
+        click(reader, R.id.book_read_menu_novel_list_bt);
+        click(reader, R.id.novel_dirs_tab_bookmark_layout);
+        RecyclerView marks = reader.markFragment.mRecyclerView;
+        marks.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        marks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(reader, R.id.kg);
+        assertEquals(0, LitePal.where("novelId = ?", "1001").count(BookMark.class));
+        assertEquals(0, reader.markFragment.adapter.getItemCount());
+    }
+
+    @Test
+    public void pastTheLastPageTheEndScreenRecommendsAndLeadsOn() throws Exception {
+        NewBookReadActivity reader = open(book("1006"), 5);
+        reader.seekToPage(reader.pages.size() - 1);
+        tap(reader, 0.9f);
+        BookReadEndActivity end = start(BookReadEndActivity.class);
+        waitFor(() -> end.adapter.getItemCount() > 0);
+        // the other book of the category comes first
+        assertEquals("1003", end.adapter.getItem(0).getId());
+        ((RecyclerView) end.findViewById(R.id.bookreadend_recyclerview)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("1003", ((Book) next(BookDetailActivity.class).getSerializableExtra("book")).getId());
+        click(end, R.id.read_end_search);
+        next(BookSearchActivity.class);
+        click(end, R.id.book_readend_to_bookcity_bt);
+        main = start(MainActivity.class);
+        assertEquals(1, main.mSViewPager.getCurrentItem());
+        assertTrue(end.isFinishing());
     }
 
     @Test
@@ -256,10 +310,14 @@ public class NewBookReadActivityTest {
     }
 
     private <T extends Activity> T start(Class<T> type) {
+        return Robolectric.buildActivity(type, next(type)).setup().visible().get();
+    }
+
+    private static Intent next(Class<? extends Activity> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().visible().get();
+        return intent;
     }
 
     private static String names(NewBookReadActivity reader) {

@@ -10,14 +10,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.nornenix.ebook.app.bean.Book;
 import com.nornenix.ebook.app.bean.CollectBook;
 import com.nornenix.ebook.app.bean.CreateBookList;
-import com.nornenix.ebook.app.bean.Footprint;
+import com.nornenix.ebook.app.ui.activity.ClipImageActivity;
 import com.nornenix.ebook.app.ui.activity.CreateBookListActivity;
 import com.nornenix.ebook.app.ui.activity.MainActivity;
 import com.nornenix.ebook.app.ui.activity.MessageCodeLoginActivity;
@@ -29,6 +34,7 @@ import com.nornenix.ebook.app.ui.activity.SecurityCenterActivity;
 import com.nornenix.ebook.app.ui.activity.SetActivity;
 import com.nornenix.ebook.app.ui.activity.SkinActivity;
 import com.nornenix.ebook.app.ui.activity.WantBookActivity;
+import com.nornenix.ebook.app.ui.book.NewBookReadActivity;
 import com.nornenix.ebook.app.ui.view.EvaluatePopupView;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -42,8 +48,11 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
@@ -53,6 +62,7 @@ import java.util.function.BooleanSupplier;
 import app.async.ApiUrls;
 import app.async.ThreadPoolManager;
 import app.chapter.AccountManager;
+import app.core.base.module.mvp.model.BookParser;
 import app.net.util.HttpRequest;
 import app.presenter.AppraisePresenter;
 import app.util.PrefsUtils;
@@ -71,6 +81,7 @@ public class MainInfoFragmentTest {
 
     private ContentServer server;
     private MainActivity main;
+    private ActivityController<MainActivity> mainController;
 
     @Before
     public void openMePage() throws Exception {
@@ -88,7 +99,8 @@ public class MainInfoFragmentTest {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-        main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        mainController = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        main = mainController.get();
         main.mBottomNavigationView.getChildAt(3).performClick();
         idle();
     }
@@ -160,6 +172,29 @@ public class MainInfoFragmentTest {
         assertNull(AccountManager.getInstance().getUser());
         assertEquals(0, LitePal.findAll(CollectBook.class).size());
         assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_info_login).getVisibility());
+    }
+
+    @Test
+    public void aCroppedAvatarIsSavedAndShownOnTheMePage() throws Exception {
+        signIn();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        click(main, R.id.fragment_info_headicon_login_layout);
+        MyAccountActivity account = (MyAccountActivity) open(MyAccountActivity.class);
+        click(account, R.id.fragment_info_headicon_login_layout);
+        shadowOf(account).receiveResult(shadowOf(account).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadowOf(account).peekNextStartedActivity();
+        ClipImageActivity clip = (ClipImageActivity) open(ClipImageActivity.class);
+        click(clip, R.id.g7);
+        File saved = new File(PrefsUtils.getString("SP_SAVE_USER_HEADICON_KEY", ""));
+        assertTrue(saved.length() > 0);
+        assertEquals(Uri.fromFile(saved), shadowOf(clip).getResultIntent().getData());
+        shadowOf(account).receiveResult(crop, shadowOf(clip).getResultCode(), shadowOf(clip).getResultIntent());
+        account.finish();
+        mainController.pause().resume();
+        waitFor(() -> ((ImageView) main.findViewById(R.id.fragment_info_headicon_login)).getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
@@ -270,16 +305,33 @@ public class MainInfoFragmentTest {
     }
 
     @Test
-    public void footprintsListTheReadBooks() throws Exception {
-        Footprint footprint = new Footprint();
-        footprint.name = "青石记";
-        footprint.readTime = System.currentTimeMillis();
-        footprint.save();
+    public void footprintsListTheBooksReadFromTheShelfNewestFirst() throws Exception {
+        String[][] books = {{"1003", "城南旧事录", "100301"}, {"1006", "灯塔守望者", "100601"}};
+        for (String[] b : books) {
+            Book book = new Book();
+            book.setId(b[0]);
+            book.setName(b[1]);
+            book.setFirstChapterId(b[2]);
+            BookParser.addToShelf(book, true);
+        }
+        main.mBottomNavigationView.getChildAt(0).performClick();
+        BookShelfFragment shelf = ((MainShelfFragment) main.mPagerAdapter.getItem(0)).bookShelfFragment;
+        waitFor(() -> shelf.adapter.getData().size() == 2);
+        idle();
+        for (String[] b : books) {
+            int row = shelf.adapter.getItem(0).getName().equals(b[1]) ? 0 : 1;
+            shelf.mRecyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+            NewBookReadActivity reader = (NewBookReadActivity) open(NewBookReadActivity.class);
+            waitFor(() -> !reader.pages.isEmpty());
+            reader.finish();
+        }
+        main.mBottomNavigationView.getChildAt(3).performClick();
         click(main, R.id.function_navigation_myfootprint);
         MyFootprintActivity activity = (MyFootprintActivity) open(MyFootprintActivity.class);
-        waitFor(() -> activity.bookFragment.adapter.getData().size() == 1);
+        waitFor(() -> activity.bookFragment.adapter.getData().size() == 2);
         idle();
-        assertEquals("青石记", ((TextView) activity.bookFragment.mRecyclerView.getChildAt(0).findViewById(R.id.footprint_name_txt)).getText().toString());
+        assertEquals("灯塔守望者", ((TextView) activity.bookFragment.mRecyclerView.getChildAt(0).findViewById(R.id.footprint_name_txt)).getText().toString());
+        assertEquals("城南旧事录", activity.bookFragment.adapter.getItem(1).getName());
     }
 
     private void signIn() throws InterruptedException {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornenix.ebook.app.bean.Book;
 import com.nornenix.ebook.app.ui.activity.BookDetailActivity;
+import com.nornenix.ebook.app.ui.activity.BookStoreCategoryActivity;
 import com.nornenix.ebook.app.ui.activity.FragmentManagerActivity;
 import com.nornenix.ebook.app.ui.activity.MainActivity;
 import com.nornenix.ebook.app.widget.ViewPagerRecyclerView;
@@ -28,8 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import app.async.ApiUrls;
+import modules.ebook.base.core.config.ConfigHelper;
 import server.ContentServer;
 
 import sanliumanhua.apps.com.R;
@@ -46,6 +49,7 @@ public class MainStoreFragmentTest {
     public void openStoreTab() throws Exception {
         server = ContentServer.start(0);
         ApiUrls.setBaseUrl(server.getBaseUrl());
+        ConfigHelper.load(); // as the splash does: the store's shortcuts come with it
         main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.mBottomNavigationView.getChildAt(1).performClick();
         store = (MainStoreFragment) main.mPagerAdapter.getCurrentFragment();
@@ -135,5 +139,52 @@ public class MainStoreFragmentTest {
         }
         assertEquals(6, list.adapter.getData().size());
         assertEquals("青石山记", list.adapter.getItem(0).getName());
+    }
+
+    @Test
+    public void categoryShortcutOpensTheGridAndACategorysBooks() throws Exception {
+        RecyclerView menus = store.getView().findViewById(R.id.store_top_homeMenu_layout);
+        menus.getChildAt(1).performClick();
+        BookStoreCategoryActivity grid = Robolectric.buildActivity(BookStoreCategoryActivity.class, nextStarted()).setup().visible().get();
+        waitFor(() -> grid.adapter.getData().size() == 4);
+        View first = grid.mRecyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("玄幻", ((TextView) first.findViewById(R.id.pw)).getText().toString());
+        first.performClick();
+        FragmentManagerActivity books = Robolectric.buildActivity(FragmentManagerActivity.class, nextStarted()).setup().visible().get();
+        RankBookFragment list = (RankBookFragment) books.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> list.adapter != null && !list.adapter.getData().isEmpty());
+        assertEquals(2, list.adapter.getData().size());
+        assertEquals("星河渡", list.adapter.getItem(1).getName());
+    }
+
+    @Test
+    public void comicSwitchShowsTheComicStoreWhoseRowsAndMoreLeadOn() throws Exception {
+        main.findViewById(R.id.fragment_store_switch_comic).performClick();
+        com.milalor.ui.fragment.ComicStoreFragment comics = store.comicStore;
+        waitFor(() -> !comics.adapter.getData().isEmpty());
+        assertEquals(View.INVISIBLE, store.getView().findViewById(R.id.fragment_store_book_page).getVisibility());
+        assertEquals("人气漫画", comics.adapter.getItem(0).getCategoryTitle());
+
+        // The six-comic block's first slot opens that comic's detail.
+        comics.mRecyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.sm).performClick();
+        Intent detail = nextStarted();
+        assertEquals(com.milalor.ui.activity.ComicDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(comics.adapter.getItem(1).getDatas().get(0).getId(), ((com.milalor.data.bean.ComicBean) detail.getSerializableExtra("book")).getId());
+
+        // "More" goes by the section's kind: a rank key opens the rank page on that rank.
+        int last = comics.adapter.getData().size() - 2;
+        assertEquals("vote", comics.adapter.getItem(last).getMore());
+        comics.mRecyclerView.scrollToPosition(last);
+        shadowOf(Looper.getMainLooper()).idle();
+        comics.mRecyclerView.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.ta).performClick();
+        assertEquals(FragmentManagerActivity.TYPE_COMIC_RANK + "评分榜", nextStarted().getStringExtra(FragmentManagerActivity.EXTRA_TYPE));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
     }
 }
