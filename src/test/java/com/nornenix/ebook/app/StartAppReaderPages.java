@@ -79,6 +79,7 @@ public class StartAppReaderPages {
         NewBookReadActivity reader = Robolectric.buildActivity(NewBookReadActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         waitFor(() -> !reader.pages.isEmpty());
         reader.findViewById(R.id.view_readmenu_popview_add_bookmark).performClick();
+        int marked = reader.chapterIndex;
         reader.showMenu();
         reader.findViewById(R.id.book_read_menu_novel_list_bt).performClick();
         idle();
@@ -92,7 +93,7 @@ public class StartAppReaderPages {
         idle();
         save(dir, reader, "reader-pages-3-bookmarks");
         reader.markFragment.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor(() -> reader.chapterIndex == 0 && !reader.pages.isEmpty());
+        waitFor(() -> reader.chapterIndex == marked && !reader.pages.isEmpty());
 
         reader.openChapter(reader.chapters.size() - 1, -1);
         waitFor(() -> reader.chapterIndex == 2 && reader.pageIndex == reader.pages.size() - 1);
