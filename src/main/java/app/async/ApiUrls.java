@@ -240,8 +240,5 @@ public class ApiUrls {
         return url("/pages/privacy.html");
     }
 
-    public static String getEmojiBaseUrl() {
-        return url("/pubs/base/emoj/");
-    }
     //endregion
 }

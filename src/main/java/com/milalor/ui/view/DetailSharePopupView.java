@@ -112,8 +112,9 @@ public class DetailSharePopupView extends BottomPopupView implements View.OnClic
                         @Override
                         public void onJsonResult(JSONObject json) {
                             try {
-                                // A missing data object or a missing or non-numeric result
-                                // shows no toast.
+                                // A missing or non-numeric result throws NumberFormatException and
+                                // no toast is shown; a missing data object throws
+                                // NullPointerException instead, which is not caught here.
                                 int result = Integer.parseInt(json.optJSONObject("data").optString("result"));
                                 String msg = ResourceUtils.getString(xorDecodeResultInt(-2098004026));
                                 // -1, 0 and positive values each have their own message; a
@@ -127,7 +128,7 @@ public class DetailSharePopupView extends BottomPopupView implements View.OnClic
                                     msg = ResourceUtils.formatString(xorDecodeResultInt(-2098004031), String.valueOf(result));
                                 }
                                 ToastUtil.showToast(msg);
-                            } catch (Exception e) {
+                            } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
                         }

@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.DynamicDrawableSpan;
 import android.util.AttributeSet;
 
@@ -68,7 +69,11 @@ public class EmojiTextView extends AppCompatTextView {
         new AsyncLoadTask<SpannableStringBuilder>().executeWith(new BackgroundTask<SpannableStringBuilder>() {
             @Override
             public SpannableStringBuilder doInBackground() {
-                String emojiPrefix = ApiUrls.getEmojiBaseUrl();
+                String emojiPrefix = "";
+                if (TextUtils.isEmpty(emojiPrefix)) {
+                    emojiPrefix = ApiUrls.getBaseUrl();
+                }
+                emojiPrefix = emojiPrefix + "/pubs/base/emoj/";
                 SpannableStringBuilder builder = new SpannableStringBuilder(text);
                 Matcher matcher = Pattern.compile("\\[emoj_\\w+\\]").matcher(text);
                 // Each token maps to a file named after it with the brackets removed plus .png. A
