@@ -345,14 +345,14 @@ public class ContentData {
         return detail;
     }
 
-    /** Rows of up to 6 other books to read next: those of the book's category first, each part the most read first. */
-    public JsonArray readEnd(JsonObject item) {
-        List<JsonObject> others = sort(items(false), "hot");
+    /** Rows of up to 6 other books (comics) to read next: those of the item's category first, each part the most read first. */
+    public JsonArray readEnd(boolean comic, JsonObject item) {
+        List<JsonObject> others = sort(items(comic), "hot");
         others.remove(item);
         others.sort(Comparator.comparing(o -> !str(o, "CId").equals(str(item, "CId"))));
         JsonArray rows = new JsonArray();
         for (JsonObject other : others.subList(0, Math.min(6, others.size()))) {
-            rows.add(row(false, other));
+            rows.add(row(comic, other));
         }
         return rows;
     }

@@ -183,9 +183,11 @@ public class ContentServer {
                 JsonObject item = data.find(comic, p.get("id"));
                 return item == null ? fail("没有找到这本书") : ok(data.detail(comic, item));
             }
-            case "/api/book/readend": {
-                JsonObject item = data.find(false, p.get("id"));
-                return item == null ? fail("没有找到这本书") : ok(data.readEnd(item));
+            case "/api/book/readend":
+            case "/api/comic/readend": {
+                boolean comic = path.startsWith("/api/comic");
+                JsonObject item = data.find(comic, p.get("id"));
+                return item == null ? fail("没有找到这本书") : ok(data.readEnd(comic, item));
             }
             case "/api/book/vote":
             case "/api/comic/request": {

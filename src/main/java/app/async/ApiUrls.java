@@ -80,6 +80,13 @@ public class ApiUrls {
         return url("/api/book/readend?id=" + encode(bookId));
     }
 
+    /**
+     * Comics to read next when a comic ends.
+     */
+    public static String getComicReadEndUrl(String comicId) {
+        return url("/api/comic/readend?id=" + encode(comicId));
+    }
+
     public static String getBookPageUrl(String sort, String subSort, String page) {
         return url("/api/book/page?cid=" + encode(sort) + "&type=" + encode(subSort) + "&page=" + encode(page));
     }

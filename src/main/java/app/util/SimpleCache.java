@@ -1,7 +1,7 @@
 package app.util;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -37,10 +37,15 @@ public class SimpleCache<K, V> extends LinkedHashMap<K, V> {
     }
 
     /**
-     * A copy, so a caller can walk it while another thread changes the cache.
+     * Copies, so a caller can walk them while another thread changes the cache.
      */
     @Override
     public synchronized Set<Map.Entry<K, V>> entrySet() {
-        return Collections.unmodifiableSet(new LinkedHashMap<>(this).entrySet());
+        return new LinkedHashSet<>(super.entrySet());
+    }
+
+    @Override
+    public synchronized Set<K> keySet() {
+        return new LinkedHashSet<>(super.keySet());
     }
 }

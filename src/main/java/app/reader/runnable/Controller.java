@@ -10,7 +10,7 @@ public class Controller {
         if (job != null) {
             ControllerJob current = job;
             job = null;
-            current.dismiss();
+            new DismissRunnable(current).run();
         }
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,8 +12,10 @@ import com.milalor.data.bean.ComicBean;
 import com.milalor.data.bean.ComicChapterBean;
 import com.milalor.data.bean.ComicImageConifg;
 import com.milalor.ui.widget.PublicLoadingView;
+import com.milalor.ui.widget.RecycleViewScrollHelper;
 import com.nornenix.ebook.app.bean.BookChapter;
 import com.nornenix.ebook.app.ui.activity.BaseReadActivity;
+import com.nornenix.ebook.app.ui.activity.BookReadEndActivity;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -39,7 +40,8 @@ import sanliumanhua.apps.com.R;
 /**
  * 漫画阅读: the comic (extra "book"), the chapter to open (extra "oid", null for the first one)
  * and where it was opened from (extra "type": "detail" or "shelf"). The pages of a chapter are
- * shown one under the other; scrolling past the last page loads the next chapter.
+ * shown one under the other; scrolling to the last page loads the next chapter (RecycleViewScrollHelper),
+ * and pulling on at the end of the last chapter opens the end-of-reading screen.
  */
 public class ComicReadActivity extends BaseReadActivity {
     public ComicBean book;
@@ -47,6 +49,7 @@ public class ComicReadActivity extends BaseReadActivity {
     public RecyclerView mRecyclerView;
     public PublicLoadingView mLoadingView;
     public ComicRecyclerViewAdapter mAdapter;
+    public RecycleViewScrollHelper scrollHelper;
     public int chapterIndex = -1;
     public boolean loading;
 
@@ -81,15 +84,39 @@ public class ComicReadActivity extends BaseReadActivity {
         mAdapter = new ComicRecyclerViewAdapter(this, new ReadConfig());
         mAdapter.setImageConfig(new ComicImageConifg());
         mRecyclerView.setAdapter(mAdapter);
-        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        scrollHelper = new RecycleViewScrollHelper(new RecycleViewScrollHelper.OnEdgeListener() {
             @Override
-            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                if (!loading && !recyclerView.canScrollVertically(1) && chapterIndex + 1 < chapters.size()) {
+            public void onReachBottom() {
+                if (!loading && chapterIndex + 1 < chapters.size()) {
                     loading = true;
-                    recyclerView.post(new ComicReadRunnable(ComicReadActivity.this, chapters.get(chapterIndex + 1).oid, 0, 0));
+                    mRecyclerView.post(new ComicReadRunnable(ComicReadActivity.this, chapters.get(chapterIndex + 1).oid, 0, 0));
                 }
             }
+
+            @Override
+            public void onIdleAtEnd() {
+                // At the end of the last chapter the end screen; a chapter that fits on the screen never
+                // reaches onReachBottom (the helper checks the bottom only when the list can scroll back).
+                if (!loading && chapterIndex >= 0 && chapterIndex == chapters.size() - 1) {
+                    BookReadEndActivity.start(ComicReadActivity.this, book.getId(), true);
+                } else {
+                    onReachBottom();
+                }
+            }
+
+            @Override
+            public void onFirstVisibleChanged(int position) {
+            }
+
+            @Override
+            public void onReachTop() {
+            }
+
+            @Override
+            public void onEdgeStateChanged(boolean isAtTop, boolean isAtBottom) {
+            }
         });
+        scrollHelper.attachToRecyclerView(mRecyclerView);
         mLoadingView.setReloadListener(new PublicLoadingView.ReloadListener() {
             @Override
             public void onReload() {
@@ -183,7 +210,7 @@ public class ComicReadActivity extends BaseReadActivity {
                 mAdapter.addData(pages);
                 mLoadingView.showContent();
                 if (first && startPage > 0) {
-                    mRecyclerView.scrollToPosition(Math.min(startPage, pages.size() - 1));
+                    scrollHelper.jumpToPosition(mRecyclerView, Math.min(startPage, pages.size() - 1));
                 }
             }
         });

@@ -14,14 +14,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.milalor.data.bean.ComicBean;
 import com.milalor.ui.activity.AddComicFromShelfActivity;
+import com.milalor.ui.activity.ComicDetailActivity;
 import com.milalor.ui.activity.ComicNovelDirActivity;
 import com.milalor.ui.activity.ComicReadActivity;
 import com.milalor.ui.view.ComicMenuPopupView;
 import com.milalor.ui.widget.ComicImageLayout;
 import com.nornenix.ebook.app.adapter.ShelfMenuAdapter;
+import com.nornenix.ebook.app.ui.activity.BookReadEndActivity;
 import com.nornenix.ebook.app.ui.activity.MainActivity;
 import com.nornenix.ebook.app.ui.fragment.MainShelfFragment;
 
@@ -46,6 +49,7 @@ import sanliumanhua.apps.com.R;
 /**
  * The comic shelf page of the shelf tab against the local content server: a row opens the comic
  * reader on the first chapter under the volume row, which turns to the next one, and a page zooms;
+ * past the last chapter the end screen recommends other comics;
  * a long press opens the item sheet, whose entries pin and open the chapters; the shelf picker
  * returns the tapped comic.
  */
@@ -99,12 +103,8 @@ public class ComicShelfFragmentTest {
 
         reader.mRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         reader.mRecyclerView.layout(0, 0, 480, 800);
-        // Scrolled to the end (again while arriving pictures change the page heights): the next chapter.
-        waitFor(() -> {
-            reader.mRecyclerView.scrollBy(0, -1);
-            reader.mRecyclerView.scrollBy(0, 100000);
-            return reader.mAdapter.getData().size() == 5;
-        });
+        // Scrolled to the end through the scroll helper (again while arriving pictures change the page heights): the next chapter.
+        waitFor(() -> scrollDown(reader) && reader.mAdapter.getData().size() == 5);
         assertEquals("200202", reader.mAdapter.getItem(3).getChapterId());
 
         // Pinch out on a page: the picture grows, and a drag then moves it.
@@ -117,6 +117,27 @@ public class ComicShelfFragmentTest {
         assertEquals(ComicImageLayout.MAX_SCALE, page.imageView.getScaleX(), 0.01f);
         long t = SystemClock.uptimeMillis();
         assertTrue(page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0)));
+    }
+
+    @Test
+    public void pastTheLastChapterTheEndScreenListsOtherComicsAndATapOpensOnesDetail() throws Exception {
+        shelf.onItemClick(shelf.adapter, null, 0);
+        ComicReadActivity reader = Robolectric.buildActivity(ComicReadActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        reader.mRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        reader.mRecyclerView.layout(0, 0, 480, 800);
+        waitFor(() -> scrollDown(reader) && shadowOf(reader).peekNextStartedActivity() != null);
+        assertEquals(1, reader.chapterIndex);
+        Intent intent = shadowOf(reader).getNextStartedActivity();
+        assertTrue(intent.getBooleanExtra("comic", false));
+
+        BookReadEndActivity end = Robolectric.buildActivity(BookReadEndActivity.class, intent).setup().get();
+        waitFor(() -> end.comicAdapter.getItemCount() == 2);
+        // the other comics (each of its own category), the most read first
+        assertEquals("2001", end.comicAdapter.getItem(0).getId());
+        ((RecyclerView) end.findViewById(R.id.bookreadend_recyclerview)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(end).getNextStartedActivity();
+        assertEquals(ComicDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("2001", ((ComicBean) detail.getSerializableExtra("book")).getId());
     }
 
     @Test
@@ -145,6 +166,15 @@ public class ComicShelfFragmentTest {
         List<ComicBean> books = (List<ComicBean>) shadowOf(picker).getResultIntent().getSerializableExtra("books");
         assertEquals("2002", books.get(0).getId());
         assertEquals("机甲少年", books.get(0).getName());
+    }
+
+    /** A scroll down that the reader's scroll helper sees (settling, then idle); true once idle again. */
+    private static boolean scrollDown(ComicReadActivity reader) {
+        if (reader.mRecyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
+            return false;
+        }
+        reader.mRecyclerView.smoothScrollBy(0, 100000);
+        return true;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

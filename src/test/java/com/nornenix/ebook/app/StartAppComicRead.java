@@ -10,10 +10,13 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.milalor.data.bean.ComicBean;
+import com.milalor.ui.activity.ComicDetailActivity;
 import com.milalor.ui.activity.ComicReadActivity;
 import com.milalor.ui.fragment.ComicShelfFragment;
+import com.nornenix.ebook.app.ui.activity.BookReadEndActivity;
 import com.nornenix.ebook.app.ui.activity.MainActivity;
 import com.nornenix.ebook.app.ui.activity.WelComeActivity;
 import com.nornenix.ebook.app.ui.fragment.MainShelfFragment;
@@ -41,7 +44,7 @@ import sanliumanhua.apps.com.R;
  * Start command of the comic reader (like StartApp, not part of the normal test run): from the
  * launcher to the comic shelf page of the shelf tab with two comics, the reader with the pages of the
  * first chapter, the reader of a comic whose chapters sit under a volume (first chapter, then the
- * next), and a row's item sheet. Pictures: comic-read-N-screen.png in -Dstartapp.dir.
+ * next, then past the last one the end screen and a recommended comic's detail), and a row's item sheet. Pictures: comic-read-N-screen.png in -Dstartapp.dir.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -106,18 +109,34 @@ public class StartAppComicRead {
         waitFor(() -> volume.mAdapter.getData().size() >= 3);
         idle();
         save(dir, volume, "comic-read-3-volume-first-chapter");
-        waitFor(() -> {
-            volume.mRecyclerView.scrollBy(0, -1);
-            volume.mRecyclerView.scrollBy(0, 100000);
-            return volume.mAdapter.getData().size() == 5;
-        });
-        volume.mRecyclerView.scrollBy(0, 100000);
+        // Scrolls the scroll helper sees (settling, then idle): the next chapter, then past the last one the end screen.
+        waitFor(() -> scrollDown(volume) && volume.mAdapter.getData().size() == 5);
+        waitFor(() -> volume.mRecyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
         idle();
         save(dir, volume, "comic-read-4-volume-next-chapter");
+        waitFor(() -> scrollDown(volume) && shadowOf(app).peekNextStartedActivity() != null);
+        BookReadEndActivity end = Robolectric.buildActivity(BookReadEndActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        waitFor(() -> end.comicAdapter.getItemCount() > 0);
+        idle();
+        save(dir, end, "comic-read-5-end");
+        ((RecyclerView) end.findViewById(R.id.bookreadend_recyclerview)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ComicDetailActivity detail = Robolectric.buildActivity(ComicDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        waitFor(() -> detail.mNameTxt.length() > 0);
+        idle();
+        save(dir, detail, "comic-read-6-end-detail");
 
         // The row button opens the item sheet.
         page.mRecyclerView.findViewHolderForAdapterPosition(1 - first).itemView.findViewById(R.id.qz).performClick();
         idle();
-        save(dir, main, "comic-read-5-item-sheet");
+        save(dir, main, "comic-read-7-item-sheet");
+    }
+
+    /** A scroll down that the reader's scroll helper sees; true when it was idle and the scroll started. */
+    private static boolean scrollDown(ComicReadActivity reader) {
+        if (reader.mRecyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
+            return false;
+        }
+        reader.mRecyclerView.smoothScrollBy(0, 100000);
+        return true;
     }
 }

@@ -98,7 +98,7 @@ public class StartAppDetail {
     }
 
     /** Taps the clickable views inside list rows until one opens a book's detail. */
-    private static boolean tapBookRow(View view) {
+    static boolean tapBookRow(View view) {
         if (view.getParent() instanceof RecyclerView && view.isShown()) {
             for (View v : clickables(view, new ArrayList<>())) {
                 v.performClick();

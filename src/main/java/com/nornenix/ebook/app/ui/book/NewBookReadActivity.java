@@ -67,6 +67,7 @@ import com.nornenix.ebook.app.widget.BookReadGuidePopupView;
 import java.io.File;
 import app.ads.promo.ReadConfig;
 import app.async.AsyncLoadTask;
+import app.async.ThreadPoolManager;
 import app.async.callback.BackgroundTask;
 import app.callback.OnTapListener;
 import app.reader.callback.ChapterListener;
@@ -76,6 +77,8 @@ import app.core.base.module.mvp.model.BookParser;
 import app.reader.callback.ProgressListener;
 import app.reader.page.CoverPageAnimation;
 import app.reader.page.PageAnimation;
+import app.reader.runnable.Controller;
+import app.reader.runnable.FetchTask;
 import app.reader.runnable.ReaderController;
 import app.reader.runnable.ReaderService;
 import app.reader.task.ChapterLoadTask;
@@ -573,6 +576,34 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
         mRecyclerView.setScrollEnabled(!locked);
     }
 
+    /**
+     * Reads chapter index aloud (ReaderService, the speech stand-in) with the read-aloud panel
+     * showing; when the chapter is done the next one follows, after the last one it stops.
+     */
+    public void readAloud(final int index) {
+        ReaderService.controller.stop();
+        ReaderService.controller.job = new Controller.ControllerJob() {
+            @Override
+            public void complete() {
+                if (ReaderService.controller.job != this) {
+                    return;
+                }
+                if (index < chapters.size() - 1) {
+                    readAloud(index + 1);
+                } else {
+                    ReaderService.controller.stop();
+                }
+            }
+
+            @Override
+            public void dismiss() {
+                menuView.findViewById(R.id.book_read_menu_readaloud_layout).setVisibility(View.GONE);
+            }
+        };
+        menuView.findViewById(R.id.book_read_menu_readaloud_layout).setVisibility(View.VISIBLE);
+        ThreadPoolManager.getInstance().executeOnCorePool(new FetchTask(bookName, author, localPath, index, bookId));
+    }
+
     public void prepareRewardVideo(boolean showLoading, boolean autoPlay) {
         this.autoPlay = autoPlay;
         setLoading(showLoading);
@@ -719,6 +750,7 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
     public void onDestroy() {
         unRegisterEventBus(this);
         handler.removeCallbacksAndMessages(null);
+        ReaderService.controller.stop();
         if (recyclerAdapter != null) {
             recyclerAdapter.release();
         }

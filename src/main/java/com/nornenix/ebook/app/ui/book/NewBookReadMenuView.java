@@ -19,11 +19,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.promo.AdConfig;
+import app.reader.runnable.ReaderService;
+import app.reader.runnable.StopRunnable;
 import app.util.PrefsUtils;
 import sanliumanhua.apps.com.R;
 
 /**
- * 阅读菜单：顶栏（返回、章节名、换源、书签、刷新），底栏（上一章、下一章、目录与书签页、夜间、设置），
+ * 阅读菜单：顶栏（返回、章节名、换源、书签、刷新），底栏（上一章、下一章、目录与书签页、夜间、设置、听书及其退出），
  * 设置面板（字号、翻页方式、音量键翻页、字体列表）。
  */
 public class NewBookReadMenuView extends FrameLayout implements View.OnClickListener {
@@ -52,7 +54,8 @@ public class NewBookReadMenuView extends FrameLayout implements View.OnClickList
                 R.id.book_read_menu_novel_list_bt, R.id.book_read_menu_night_bt,
                 R.id.book_read_menu_set_bt, R.id.book_read_menu_font_add_bt, R.id.book_read_menu_font_lessen_bt,
                 R.id.view_bookread_menu_page_left_right, R.id.view_bookread_menu_page_up_down, R.id.view_bookread_menu_page_simulation,
-                R.id.cb_volume_flip_page, R.id.book_read_menu_font_type_txt, R.id.read_menu_float_ad_bt, R.id.book_read_menu_default_layout};
+                R.id.cb_volume_flip_page, R.id.book_read_menu_font_type_txt, R.id.read_menu_float_ad_bt, R.id.book_read_menu_default_layout,
+                R.id.book_read_menu_read_aloud_bt, R.id.book_read_menu_readaloud_logout};
         for (int id : ids) {
             findViewById(id).setOnClickListener(this);
         }
@@ -154,6 +157,10 @@ public class NewBookReadMenuView extends FrameLayout implements View.OnClickList
             readActivity.showFontPanel();
         } else if (id == R.id.read_menu_float_ad_bt) {
             new NewBookReadMenuView$MenuAdCallback(this, AdConfig.getInstance().isEnabled()).onSelect(1, null);
+        } else if (id == R.id.book_read_menu_read_aloud_bt) {
+            readActivity.readAloud(readActivity.chapterIndex);
+        } else if (id == R.id.book_read_menu_readaloud_logout) {
+            NewBookReadActivity.getHandler().post(new StopRunnable(ReaderService.controller));
         } else {
             readActivity.dismissPanel();
         }

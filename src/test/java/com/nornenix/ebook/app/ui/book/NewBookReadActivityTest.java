@@ -3,6 +3,7 @@ package com.nornenix.ebook.app.ui.book;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,6 +53,7 @@ import java.util.function.BooleanSupplier;
 import app.ads.promo.AdConfig;
 import app.async.ApiUrls;
 import app.chapter.AccountManager;
+import app.reader.runnable.ReaderService;
 import app.util.Broadcaster;
 import app.util.PrefsUtils;
 import modules.ebook.base.core.config.ConfigHelper;
@@ -292,6 +295,37 @@ public class NewBookReadActivityTest {
         shadowOf(reader).receiveResult(video.intent, Activity.RESULT_OK, null);
         assertEquals(View.GONE, reader.rewardAdView.getVisibility());
         assertTrue(reader.mViewPager.isCanScroll());
+    }
+
+    @Test
+    public void readAloudReadsChapterAfterChapterUntilExitOrTheLastChapter() throws Exception {
+        NewBookReadActivity reader = open(book("1001"), 5);
+        reader.showMenu();
+        click(reader, R.id.book_read_menu_read_aloud_bt);
+        View panel = reader.findViewById(R.id.book_read_menu_readaloud_layout);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        waitFor(() -> readAloud().contains("青石山记 林远舟\n青石山下有一条小河"));
+        waitFor(() -> readAloud().contains("石头让陆川"));
+        click(reader, R.id.book_read_menu_readaloud_logout);
+        assertEquals(View.GONE, panel.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertNull(ReaderService.controller.job);
+
+        // Started again on the reader's chapter 3, the last: it reads it, then stops by itself.
+        reader.jumpToChapter(2);
+        waitFor(() -> reader.chapterIndex == 2);
+        click(reader, R.id.book_read_menu_read_aloud_bt);
+        waitFor(() -> readAloud().contains("入秋以后"));
+        waitFor(() -> panel.getVisibility() == View.GONE);
+        assertNull(ReaderService.controller.job);
+    }
+
+    private static String readAloud() {
+        StringBuilder out = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(ReaderService.TAG)) {
+            out.append(item.msg).append('\n');
+        }
+        return out.toString();
     }
 
     private Book book(String id) {

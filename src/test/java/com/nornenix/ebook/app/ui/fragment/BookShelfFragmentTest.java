@@ -160,7 +160,9 @@ public class BookShelfFragmentTest {
         shadowOf(detail).receiveResult(move.intent, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
         assertEquals(1, detail.books.size());
 
-        // Removing the last book deletes it from the shelf.
+        // Removing the last book deletes it from the shelf (after the move's row animation: the delete
+        // shrinks the list off the main thread).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         String last = detail.books.get(0).getCollectId();
         detail.deleteBooks(new ArrayList<>(detail.books));
         waitFor(() -> detail.books.isEmpty());
