@@ -66,9 +66,7 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         // A first start: the consent dialog shows before the splash goes on.
         PrefsUtils.putBoolean(WelComeActivity.USER_SERVICE_AGREE_KEY, false);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity splash = Robolectric.buildActivity(launcher, launch).setup().visible().get();
+        Activity splash = launch(app);
         idle();
         save(dir, splash, "1-splash-consent");
         splash.getWindow().getDecorView().findViewById(R.id.a8m).performClick();
@@ -85,6 +83,13 @@ public class StartApp {
             save(dir, main, "3-main-" + (i + 1) + "-" + (i < names.length ? names[i] : "tab"));
         }
         System.out.println("screens: " + dir.getAbsolutePath());
+    }
+
+    /** Starts the manifest's launcher activity as Android does (the package manager's launch intent). */
+    static Activity launch(Application app) throws ClassNotFoundException {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(launcher, launch).setup().visible().get();
     }
 
     static void idle() throws InterruptedException {

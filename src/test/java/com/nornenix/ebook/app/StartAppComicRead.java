@@ -1,13 +1,12 @@
 package com.nornenix.ebook.app;
 
 import static com.nornenix.ebook.app.StartApp.idle;
+import static com.nornenix.ebook.app.StartApp.launch;
 import static com.nornenix.ebook.app.StartApp.save;
 import static com.nornenix.ebook.app.StartApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,9 +80,7 @@ public class StartAppComicRead {
         volumes.setImg(server.getBaseUrl() + "/img/cover/2002.png");
         ShelfManager.addToShelf(volumes, false);
 
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Robolectric.buildActivity(launcher, launch).setup().visible();
+        launch(app);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         idle();
         ComicShelfFragment shelf = null;

@@ -1,6 +1,7 @@
 package com.nornenix.ebook.app;
 
 import static com.nornenix.ebook.app.StartApp.idle;
+import static com.nornenix.ebook.app.StartApp.launch;
 import static com.nornenix.ebook.app.StartApp.save;
 import static com.nornenix.ebook.app.StartApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,9 +75,7 @@ public class StartAppComicStore {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PrefsUtils.putBoolean(WelComeActivity.USER_SERVICE_AGREE_KEY, true);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Robolectric.buildActivity(launcher, launch).setup().visible();
+        launch(app);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
 
@@ -164,8 +163,7 @@ public class StartAppComicStore {
     public void lists() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PrefsUtils.putBoolean(WelComeActivity.USER_SERVICE_AGREE_KEY, true);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().visible();
+        launch(app);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         main.mBottomNavigationView.getChildAt(1).performClick();

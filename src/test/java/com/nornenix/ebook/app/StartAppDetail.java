@@ -1,11 +1,11 @@
 package com.nornenix.ebook.app;
 
 import static com.nornenix.ebook.app.StartApp.idle;
+import static com.nornenix.ebook.app.StartApp.launch;
 import static com.nornenix.ebook.app.StartApp.save;
 import static com.nornenix.ebook.app.StartApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -67,9 +67,7 @@ public class StartAppDetail {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PrefsUtils.putBoolean(WelComeActivity.USER_SERVICE_AGREE_KEY, true);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Robolectric.buildActivity(launcher, launch).setup().visible();
+        launch(app);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         idle();

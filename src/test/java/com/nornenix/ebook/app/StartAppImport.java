@@ -1,6 +1,7 @@
 package com.nornenix.ebook.app;
 
 import static com.nornenix.ebook.app.StartApp.idle;
+import static com.nornenix.ebook.app.StartApp.launch;
 import static com.nornenix.ebook.app.StartApp.save;
 import static com.nornenix.ebook.app.StartApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,9 +75,7 @@ public class StartAppImport {
         Files.write(new File(download, "雨巷来信.txt").toPath(), "第一章 第一封信\n信纸被雨打湿了一角。".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(download, "小说/星河渡.txt").toPath(), "第一章 渡口".getBytes(StandardCharsets.UTF_8));
 
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Robolectric.buildActivity(launcher, launch).setup().visible();
+        launch(app);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next(app)).setup().visible().get();
         main.mBottomNavigationView.getChildAt(3).performClick();
         idle();

@@ -1,13 +1,13 @@
 package com.nornenix.ebook.app;
 
 import static com.nornenix.ebook.app.StartApp.idle;
+import static com.nornenix.ebook.app.StartApp.launch;
 import static com.nornenix.ebook.app.StartApp.save;
 import static com.nornenix.ebook.app.StartApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -70,8 +70,7 @@ public class StartAppReader {
         Application app = RuntimeEnvironment.getApplication();
         PrefsUtils.putBoolean(WelComeActivity.USER_SERVICE_AGREE_KEY, true);
         PrefsUtils.remove(NewBookReadActivity.READ_GUIDE_KEY);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+        launch(app);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
 

@@ -1,11 +1,11 @@
 package com.nornenix.ebook.app;
 
 import static com.nornenix.ebook.app.StartApp.idle;
+import static com.nornenix.ebook.app.StartApp.launch;
 import static com.nornenix.ebook.app.StartApp.save;
 import static com.nornenix.ebook.app.StartApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -81,9 +81,7 @@ public class StartAppShelf {
         CollectBookHelper.updateBookState("1002", "g1", "玄幻", false);
         CollectBookHelper.updateBookState("1005", "g1", "玄幻", false);
 
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Robolectric.buildActivity(launcher, launch).setup().visible();
+        launch(app);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next(app)).setup().visible().get();
         idle();
         BookShelfFragment shelf = ((MainShelfFragment) main.mPagerAdapter.getItem(0)).bookShelfFragment;

@@ -1,11 +1,11 @@
 package com.nornenix.ebook.app;
 
 import static com.nornenix.ebook.app.StartApp.idle;
+import static com.nornenix.ebook.app.StartApp.launch;
 import static com.nornenix.ebook.app.StartApp.save;
 import static com.nornenix.ebook.app.StartApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -72,9 +72,7 @@ public class StartAppStore {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PrefsUtils.putBoolean(WelComeActivity.USER_SERVICE_AGREE_KEY, true);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Robolectric.buildActivity(launcher, launch).setup().visible();
+        launch(app);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next(app)).setup().visible().get();
 
         main.mBottomNavigationView.getChildAt(1).performClick();

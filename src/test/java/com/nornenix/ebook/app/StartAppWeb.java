@@ -1,6 +1,7 @@
 package com.nornenix.ebook.app;
 
 import static com.nornenix.ebook.app.StartApp.idle;
+import static com.nornenix.ebook.app.StartApp.launch;
 import static com.nornenix.ebook.app.StartApp.save;
 import static com.nornenix.ebook.app.StartApp.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,9 +77,7 @@ public class StartAppWeb {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PrefsUtils.putBoolean(WelComeActivity.USER_SERVICE_AGREE_KEY, false);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity splash = Robolectric.buildActivity(launcher, launch).setup().visible().get();
+        Activity splash = launch(app);
         idle();
         TextView links = splash.getWindow().getDecorView().findViewById(R.id.a8n);
         AgreementClickSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.length(), AgreementClickSpan.class);
