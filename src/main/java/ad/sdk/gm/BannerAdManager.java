@@ -357,7 +357,7 @@ public class BannerAdManager extends AdSize {
 
             @Override
             public void onRenderFail(View view, String s, int i) {
-
+                if (adListener != null) adListener.onError(i, s);
             }
 
             @Override
