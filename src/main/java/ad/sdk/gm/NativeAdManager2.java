@@ -282,7 +282,7 @@ public class NativeAdManager2 extends AdSize {
 
     /**
      * Maps CSJ events onto AdViewListener: show becomes onAdReceived, and a successful render
-     * hands the view to bindView; render failures are not reported.
+     * hands the view to bindView; render failures are reported through onError.
      */
     public final void bindCsjAd(TTNativeExpressAd ad) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
@@ -298,7 +298,7 @@ public class NativeAdManager2 extends AdSize {
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                // 静默
+                if (listener != null) listener.onError(code, msg);
             }
 
             @Override
