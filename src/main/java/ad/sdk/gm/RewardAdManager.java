@@ -168,7 +168,7 @@ public class RewardAdManager extends AdHolderBase {
 
         @Override
         public void onRewardVerify(RewardItem rewardItem) {
-            if (listener != null) {
+            if (listener != null && rewardItem.rewardVerify()) {
                 // A verified reward is passed on as onAdRendered, so the host grants the reward
                 // from that callback.
                 listener.onAdRendered();
@@ -178,6 +178,9 @@ public class RewardAdManager extends AdHolderBase {
         @Override
         public void onRewardedAdShowFail(@NonNull AdError adError) {
             //广告失败回调， 通常在该回调中重新拉去广告
+            if (listener != null) {
+                listener.onError(adError.code, adError.message);
+            }
             loadAd4();
         }
     };
