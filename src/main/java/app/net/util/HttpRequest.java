@@ -189,6 +189,7 @@ public class HttpRequest {
                         }
                     }
                 } else {
+                    response.close();
                     // On 304 the stored copy is returned and written back to the cache.
                     if (fromCache && cache != null && response.code() == 304) {
                         body = cache.getData();
