@@ -74,7 +74,7 @@ public class PageState {
     }
 
     public void setPageSize(int size) {
-        zoom = length / size;
+        zoom = (float) size / length;
         pageSize = size;
     }
 
