@@ -11,6 +11,7 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
@@ -65,6 +66,7 @@ public class RoundCornerTransform extends BitmapTransformation {
 
   @Override
   public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-    //  需要Override的方法, 但是不需要做什么.
+    //  需要Override的方法, 写入类名和圆角大小.
+    messageDigest.update((getClass().getName() + radius).getBytes(Key.CHARSET));
   }
 }
