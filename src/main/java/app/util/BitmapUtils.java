@@ -37,6 +37,7 @@ public class BitmapUtils {
             stream.close();
         } catch (Exception e) {
             Log.e("TAG", "", e);
+            return null;
         }
         return path;
     }
