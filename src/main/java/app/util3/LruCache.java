@@ -192,7 +192,8 @@ public final class LruCache<KO, VO> {
         }
 
         private void update(VI value) {
-            recycleValue();
+            if (this.value != value)
+                recycleValue();
             this.value = value;
         }
 
