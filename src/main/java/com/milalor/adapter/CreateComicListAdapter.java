@@ -58,8 +58,8 @@ public class CreateComicListAdapter extends BaseQuickAdapter<ComicBean, BaseView
 
     @Override
     public void convert(BaseViewHolder holder, ComicBean comicBean) {
-        ((LabelView) holder.getView(R.id.q6)).setVisibility(!TextUtils.isEmpty(keyword) && (keyword.contains(comicBean.getImg()) ||
-                comicBean.getImg().contains(keyword)) ? View.VISIBLE : View.GONE);
+        ((LabelView) holder.getView(R.id.q6)).setVisibility(!TextUtils.isEmpty(keyword) && (keyword.contains(comicBean.getName()) ||
+                comicBean.getName().contains(keyword)) ? View.VISIBLE : View.GONE);
         try {
             ImageLoadUtil.displayImage(comicBean.getImg(), (ImageView) holder.getView(R.id.s7));
         } catch (Exception e) {
