@@ -52,6 +52,10 @@ public class ComicRankFragment extends BaseFragment implements BaseQuickAdapter.
     public JSONObject headerData;
     public ScrollHeaderLayout headerLayout;
     public int page = 1;
+    // A first-page reload asked for while a later page is in flight waits for that response,
+    // which is then dropped.
+    private boolean loadMorePending = false;
+    private boolean reloadPending = false;
     /**
      * Titles are resolved once, when the class is first loaded. They pair by index with rankKeys,
      * and the same index also selects the tab, so the two arrays must keep the same length and
@@ -248,6 +252,10 @@ public class ComicRankFragment extends BaseFragment implements BaseQuickAdapter.
      * replace or append.
      */
     public final void reloadFirstPage(){
+        if(loadMorePending){
+            reloadPending = true;
+            return;
+        }
         String sPeriod = ChannelConfig.periodKeys[periodIndicator.getCurrentItem()];
         String sRank = rankKeys[rankIndicator.getCurrentItem()];
         String sSort = ChannelConfig.sortKeys[sortIndicator.getCurrentItem()];
@@ -276,14 +284,26 @@ public class ComicRankFragment extends BaseFragment implements BaseQuickAdapter.
         String sGender = ChannelConfig.genderKeys[genderIndicator.getCurrentItem()];
 
         try{
+            loadMorePending = true;
             presenter.loadRankData(sPeriod,
                     sRank,
                     sSort,
                     sGender,
                     page);
         }catch (Exception e){
+            loadMorePending = false;
             e.printStackTrace();
         }
+    }
+
+    private boolean runPendingReload(){
+        loadMorePending = false;
+        if(!reloadPending){
+            return false;
+        }
+        reloadPending = false;
+        reloadFirstPage();
+        return true;
     }
 
 
@@ -389,6 +409,9 @@ public class ComicRankFragment extends BaseFragment implements BaseQuickAdapter.
      */
     @Override
     public void onLoadFailed() {
+        if(runPendingReload()){
+            return;
+        }
         setRefreshing(false);
         hideLoading();
         if(adapter != null){
@@ -398,6 +421,9 @@ public class ComicRankFragment extends BaseFragment implements BaseQuickAdapter.
 
     @Override
     public void onDataLoaded(List<ComicBean> list, boolean hasMore) {
+        if(runPendingReload()){
+            return;
+        }
         setRefreshing(false);
         // On the first page, an extra entry of type 2 for the header data goes in at position 3
         if(page == 1 && headerData != null){
