@@ -113,9 +113,12 @@ public class DetailSharePopupView extends BottomPopupView implements View.OnClic
                         public void onJsonResult(JSONObject json) {
                             try {
                                 // A missing or non-numeric result throws NumberFormatException and
-                                // no toast is shown; a missing data object throws
-                                // NullPointerException instead, which is not caught here.
-                                int result = Integer.parseInt(json.optJSONObject("data").optString("result"));
+                                // no toast is shown; a missing data object also shows no toast.
+                                JSONObject data = json.optJSONObject("data");
+                                if (data == null) {
+                                    return;
+                                }
+                                int result = Integer.parseInt(data.optString("result"));
                                 String msg = ResourceUtils.getString(xorDecodeResultInt(-2098004026));
                                 // -1, 0 and positive values each have their own message; a
                                 // positive value is formatted into its message, and any other
