@@ -114,8 +114,12 @@ public class RecycleViewScrollHelper extends RecyclerView.OnScrollListener {
                 rv.scrollToPosition(position);
 
                 // 滚动后尝试 offset（确保对齐顶部）
-                pendingJumpPosition = position;
-                hasPendingJump = true;
+                rv.post(() -> {
+                    RecyclerView.ViewHolder vh = rv.findViewHolderForLayoutPosition(position);
+                    if (vh != null) {
+                        rv.scrollBy(0, vh.itemView.getTop());
+                    }
+                });
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -419,10 +423,10 @@ public class RecycleViewScrollHelper extends RecyclerView.OnScrollListener {
 
     // — RecyclerView解绑 —
     public void detachFromRecyclerView() {
-        // The reference itself is kept. Only the listener registration and the delta state are
-        // cleared.
+        // The reference, the listener registration and the delta state are all cleared.
         if (recyclerView != null) {
             recyclerView.removeOnScrollListener(this);
+            recyclerView = null;
         }
         resetScrollDelta();
     }
