@@ -523,7 +523,8 @@ public class BookDetailActivity extends BaseActivity implements BookDetailView {
                     @Override
                     public void onJsonResult(JSONObject json) {
                         try {
-                            String result = json.optJSONObject("data").optString("result");
+                            JSONObject data = json.optJSONObject("data");
+                            String result = data == null ? "" : data.optString("result");
                             int resultCode = Integer.parseInt(result);
                             String toastTxt = ResourceUtils.getString(decodeVoteConstant(-1596924444));
                             // -1 and 0 each get their own message. A positive value is formatted
