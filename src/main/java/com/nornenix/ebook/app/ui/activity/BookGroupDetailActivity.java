@@ -898,14 +898,6 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
                     e.printStackTrace();
                 }
 
-                // The in-memory list shrinks only on success, so a failed online delete leaves
-                // every row visible.
-                if (delSuccess) {
-                    for (CollectBook book : books) {
-                        BookGroupDetailActivity.this.books.remove(book);
-                    }
-                }
-
                 // Makes the work last at least 360 ms so the loading dialog does not just flash.
                 // For example, if deleting takes 100 ms, the task then sleeps for 260 ms.
                 final long duration = System.currentTimeMillis() - startTime;
@@ -924,6 +916,11 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
                 super.onPostExecute(proceed);
                 try {
                     if (proceed) {
+                        // The in-memory list shrinks only on success, so a failed online delete leaves
+                        // every row visible.
+                        for (CollectBook book : books) {
+                            BookGroupDetailActivity.this.books.remove(book);
+                        }
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }
