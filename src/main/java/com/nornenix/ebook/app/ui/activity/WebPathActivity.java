@@ -29,6 +29,7 @@ import app.dialog.OnConfirmListener;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.Map;
 
 import sanliumanhua.apps.com.R;
@@ -91,7 +92,13 @@ public class WebPathActivity extends BaseActivity implements TextView.OnEditorAc
         // Txt and zip links are never loaded. They open the download prompt instead, and returning
         // true keeps the current page on screen.
         if (ResourceUtils.isTxtFile(currentUrl) || ResourceUtils.isZipFile(currentUrl)) {
-          onDownloadStart(url, parseFileName(url), null, 0, null, null);
+          String name = parseFileName(url);
+          try {
+            name = URLEncoder.encode(name, "UTF-8");
+          } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+          }
+          onDownloadStart(url, name, null, 0, null, null);
         } else {
           setUrlText(url);
           // Passing true marks back as available before the new page commits, since a forward
@@ -193,7 +200,7 @@ public class WebPathActivity extends BaseActivity implements TextView.OnEditorAc
 
   @Override
   public void onDownloadStart(String path, String fileName, String mimeType, long contentLength, String contentDisposition, String userAgent) {
-    // The name is URL-decoded once more here, even when parseFileName has already decoded it.
+    // The name is URL-decoded here, so callers pass it in its encoded form.
     if (!TextUtils.isEmpty(fileName)) {
       try {
         fileName = URLDecoder.decode(fileName, "UTF-8");
