@@ -74,7 +74,7 @@ public class DrawableTextView extends SkinCompatTextView {
 		float viewX = (float) ((getWidth() + getPaddingLeft() - getPaddingRight()) / 2);
 		float viewY = (float) ((getHeight() + getPaddingTop() - getPaddingBottom()) / 2);
 		// 获取字符串宽度
-		String uiText = getText().toString().isEmpty() ? getHint().toString() : getText().toString();
+		String uiText = getText().toString().isEmpty() ? (getHint() == null ? "" : getHint().toString()) : getText().toString();
 		float textWidth = getPaint().measureText(uiText) / 2;
 		// 获取字符串高度
 		Paint.FontMetrics fontMetrics = getPaint().getFontMetrics();
