@@ -101,9 +101,10 @@ public class EmojiTextView extends AppCompatTextView {
             @Override
             public void onPostExecute(SpannableStringBuilder spannableStringBuilder) {
                 super.onPostExecute(spannableStringBuilder);
-                // The span text replaces whatever is shown when it finishes, even if setText was
-                // called again in the meantime.
-                if (spannableStringBuilder != null) {
+                // The span text replaces what is shown when it finishes, unless setText was
+                // called with different text in the meantime.
+                if (spannableStringBuilder != null
+                        && TextUtils.equals(text, EmojiTextView.this.getText().toString())) {
                     try {
                         EmojiTextView.this.setText(spannableStringBuilder);
                     } catch (Exception ignored) {
