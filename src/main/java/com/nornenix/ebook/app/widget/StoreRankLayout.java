@@ -54,7 +54,7 @@ public class StoreRankLayout extends LinearLayout {
         adapter = new RankAdapter(layout);
         recyclerView.setAdapter(adapter);
         tabLayout.removeAllViews();
-        if (topTabs == null) return;
+        if (topTabs == null || topTabs.isEmpty()) return;
         for (int i = 0; i < topTabs.size(); i++) {
             final int index = i;
             TextView tab = (TextView) LayoutInflater.from(activity).inflate(R.layout.header_new_store_rank, tabLayout, false);
