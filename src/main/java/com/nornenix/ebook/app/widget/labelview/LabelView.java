@@ -77,7 +77,9 @@ public class LabelView extends View {
         // with no padding gives 50.
         float textX = (measuredHeight - getPaddingLeft() - getPaddingRight()) / 2 + getPaddingLeft();
         float textY = measuredHeight / 2 - (textPaint.descent() + textPaint.ascent()) / 2  + translation;
-        canvas.drawText(textAllCaps ? text.toUpperCase() : text, textX, textY, textPaint);
+        if (text != null) {
+            canvas.drawText(textAllCaps ? text.toUpperCase() : text, textX, textY, textPaint);
+        }
         canvas.restore();
     }
 
@@ -89,7 +91,9 @@ public class LabelView extends View {
         float translation = isTopGravity ? -measuredHeight / 4 : measuredHeight / 4;
         float textX = (measuredHeight - getPaddingLeft() - getPaddingRight()) / 2 + getPaddingLeft();
         float textY = measuredHeight / 2 - (textPaint.descent() + textPaint.ascent()) / 2  + translation;
-        canvas.drawText(textAllCaps ? text.toUpperCase() : text, textX, textY, textPaint);
+        if (text != null) {
+            canvas.drawText(textAllCaps ? text.toUpperCase() : text, textX, textY, textPaint);
+        }
         canvas.restore();
     }
 
