@@ -101,13 +101,19 @@ public class TrEmojiLayout extends FrameLayout {
         }else{
             int start = editText.getSelectionStart();
             int end = editText.getSelectionEnd();
-            // A negative selection start means no cursor; inserting at 0 keeps replace in range.
+            // A negative selection means no cursor; inserting at 0 keeps replace in range.
             if(start < 0){
                 start = 0;
+            }
+            if(end < 0){
+                end = start;
             }
             editable.replace(start, end, content);
             //获取跟随表情的下标，方便设置~在后面作继续输入
             end = editText.getSelectionEnd();
+            if(end < 0){
+                end = start + content.length();
+            }
             // Spans are rebuilt over the whole text, not only the inserted part, so earlier emoji
             // codes stay rendered.
             EmojiSpanUtils.applyEmojiSpans(TrCommentSdk.getAppContext(),editable,0, editable.toString().length());

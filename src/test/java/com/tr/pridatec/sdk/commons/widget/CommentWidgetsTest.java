@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.text.Selection;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
@@ -55,6 +56,10 @@ public class CommentWidgetsTest {
         assertEquals(1, text.getSpans(0, text.length(), ImageSpan.class).length);
         tapRow(grid, grid.getAdapter().getItemCount() - 1);
         assertEquals("", input.getText().toString());
+        // A field with no cursor takes the code at its start.
+        Selection.removeSelection(input.getText());
+        tapRow(grid, 0);
+        assertEquals("[emoj_aa]", input.getText().toString());
     }
 
     @Test
