@@ -46,11 +46,11 @@ public class CreateBookListAdapter extends BaseQuickAdapter<Book, BaseViewHolder
 
     @Override
     public void convert(BaseViewHolder holder, Book item) {
-        // Shown when a keyword is set and it contains, or is contained in, the cover address.
-        // getImg() must not be null here.
+        // Shown when a keyword is set and it contains, or is contained in, the book name.
+        // getName() must not be null here.
         holder.getView(R.id.q6).setVisibility(
                 !TextUtils.isEmpty(keyword)
-                        && (keyword.contains(item.getImg()) || item.getImg().contains(keyword)) ? View.VISIBLE : View.GONE);
+                        && (keyword.contains(item.getName()) || item.getName().contains(keyword)) ? View.VISIBLE : View.GONE);
         try {
             ImageLoadUtil.loadCover(item.getImg(), (ImageView) holder.getView(R.id.s7));
         } catch (Exception e) {
