@@ -36,6 +36,7 @@ import app.dialog.OnConfirmListener;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.Map;
 
 import org.litepal.LitePal;
@@ -191,6 +192,11 @@ public class WebSiteActivity extends BaseActivity implements TextView.OnEditorAc
                 // stops the WebView from loading them.
                 if (ResourceUtils.isTxtFile(currentUrl) || ResourceUtils.isZipFile(currentUrl)) {
                     String fileName = parseFileName(url);
+                    try {
+                        fileName = URLEncoder.encode(fileName, "UTF-8");
+                    } catch (UnsupportedEncodingException e) {
+                        e.printStackTrace();
+                    }
                     WebSiteActivity.this.onDownloadStart(url, fileName, null, 0L, null, null);
                     return true;
                 }

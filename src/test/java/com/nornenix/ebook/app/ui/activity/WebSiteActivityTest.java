@@ -130,6 +130,17 @@ public class WebSiteActivityTest {
     }
 
     @Test
+    public void aTxtLinkWhoseNameHoldsAPercentSignKeepsItsName() {
+        WebSiteActivity site = open(server.getBaseUrl() + "/web/search");
+        WebView webView = site.mWebView.getWebView();
+        String link = server.getBaseUrl() + "/files/100%25.txt";
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link));
+        shadowOf(Looper.getMainLooper()).idle();
+        site.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("100%.txt", LitePal.where("url = ?", link).findFirst(TaskInfo.class).getFileName());
+    }
+
+    @Test
     public void bridgeAnswersThePageWithTheDefaultHandler() {
         BridgeWebView webView = open(server.getBaseUrl() + "/web/search").mWebView.getWebView();
         ((BridgeWebView) shadowOf(webView).getJavascriptInterface(BridgeWebView.BRIDGE_NAME)).send("hello");
