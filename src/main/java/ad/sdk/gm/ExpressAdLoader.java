@@ -56,7 +56,9 @@ public class ExpressAdLoader extends AdSize {
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-
+                if (adCallback != null) {
+                    adCallback.onError(code, msg);
+                }
             }
 
             @Override
