@@ -53,9 +53,9 @@ public class FullVideoAdLoader extends AdHolderBase {
             if (callback != null) callback.onAdShow();
         }
 
-        // A failed show starts a fresh load rather than reporting an error, so the listener only
-        // hears of it through the next load's outcome.
+        // A failed show is reported, then a fresh load starts.
         public void onFullVideoAdShowFail(@NonNull AdError adError) {
+            if (callback != null) callback.onAdFailed(adError.code, adError.message);
             loadAd3();
         }
 

@@ -157,6 +157,7 @@ public class InterstitialAdManager extends AdHolderBase {
         @Override
         public void onInterstitialFullShowFail(@NonNull AdError adError) {
             // 广告展示失败，重新加载
+            if (listener!=null) listener.onAdFailed(adError.code,adError.message);
             loadInterstitial();
         }
 
