@@ -221,6 +221,7 @@ public class SearchPresenter extends BasePresenter<SearchView> {
                     }
                 } else {
                     msg = msg + response.code();
+                    response.close();
                 }
             }
             if (jsonObject != null) {
@@ -268,6 +269,7 @@ public class SearchPresenter extends BasePresenter<SearchView> {
                     }
                 } else {
                     msg = msg + response.code();
+                    response.close();
                 }
             }
             if (jsonObject != null) {

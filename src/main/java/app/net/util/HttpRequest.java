@@ -141,6 +141,9 @@ public class HttpRequest {
             if (response != null && response.isSuccessful()) {
                 return response;
             }
+            if (response != null) {
+                response.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -545,6 +545,8 @@ public class ChangeSourceActivity extends BaseActivity implements BaseQuickAdapt
                         reader.close();
                     }
                 }
+            } else {
+                response.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
