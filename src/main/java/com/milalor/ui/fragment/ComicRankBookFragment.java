@@ -37,6 +37,10 @@ public class ComicRankBookFragment extends BaseFragment implements RankView {
     public String category;
     public String period;
     public int page = 1;
+    // A refresh asked for while a later page is in flight waits for that answer, which is then
+    // dropped.
+    public boolean loadMorePending;
+    public boolean refreshPending;
 
     public static Fragment newInstance(String sex, String category, String period) {
         ComicRankBookFragment fragment = new ComicRankBookFragment();
@@ -77,6 +81,7 @@ public class ComicRankBookFragment extends BaseFragment implements RankView {
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
+                loadMorePending = true;
                 presenter.loadRankData(period, "hot", category, sex, page);
             }
         }, mRecyclerView);
@@ -84,6 +89,10 @@ public class ComicRankBookFragment extends BaseFragment implements RankView {
         mPtrClassicFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
+                if (loadMorePending) {
+                    refreshPending = true;
+                    return;
+                }
                 page = 1;
                 presenter.loadRankData(period, "hot", category, sex, page);
             }
@@ -98,6 +107,9 @@ public class ComicRankBookFragment extends BaseFragment implements RankView {
 
     @Override
     public void onDataLoaded(List<ComicBean> list, boolean hasMore) {
+        if (runPendingRefresh()) {
+            return;
+        }
         mPtrClassicFrameLayout.refreshComplete();
         if (page == 1) {
             adapter.setNewData(list);
@@ -114,7 +126,21 @@ public class ComicRankBookFragment extends BaseFragment implements RankView {
 
     @Override
     public void onLoadFailed() {
+        if (runPendingRefresh()) {
+            return;
+        }
         mPtrClassicFrameLayout.refreshComplete();
         adapter.loadMoreFail();
+    }
+
+    public final boolean runPendingRefresh() {
+        loadMorePending = false;
+        if (!refreshPending) {
+            return false;
+        }
+        refreshPending = false;
+        page = 1;
+        presenter.loadRankData(period, "hot", category, sex, page);
+        return true;
     }
 }
