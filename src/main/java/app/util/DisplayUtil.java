@@ -38,7 +38,7 @@ public class DisplayUtil {
     /**
      * A pixel size turned into the sp value that setTextSize expects.
      */
-    public static int toPx(Context context, int px) {
+    public static int pxToSp(Context context, int px) {
         float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
         return (int)(px / scaledDensity + 0.5f);
     }

@@ -108,7 +108,7 @@ public class MarqueeView extends ViewFlipper {
         singleLine = ta.getBoolean(3, false);
         if (ta.hasValue(5)) {
             textSize = (int) ta.getDimension(5, textSize);
-            textSize = DisplayUtil.toPx(context, textSize);
+            textSize = DisplayUtil.pxToSp(context, textSize);
         }
         textColor = ta.getColor(4, textColor);
         // Values 0, 1 and 2 pick left, center or right. Any other value keeps the current gravity.

@@ -93,7 +93,7 @@ public class ShelfMarqueeView extends ViewFlipper {
         animDuration = ta.getInteger(0, animDuration);
         if (ta.hasValue(5)) {
             textSize = (int) ta.getDimension(5, textSize);
-            textSize = DisplayUtil.toPx(context, textSize);
+            textSize = DisplayUtil.pxToSp(context, textSize);
         }
         textColor = ta.getColor(4, textColor);
         inAnimRes = unscramble(-1829966367);
