@@ -78,12 +78,12 @@ public class FlexLine {
      * Grows the line's box to cover the view plus its margins and the extra amounts. The left and
      * top edges move outward by subtraction, and the right and bottom edges by addition.
      */
-    public void calculateNewBoundsWithItem(View view, int itemLeft, int itemTop, int extraRight, int extraBottom) {
-        ViewGroup.MarginLayoutParams fi = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        left = Math.min(left, view.getLeft() - fi.leftMargin - itemLeft);
-        top = Math.min(top, view.getTop() - fi.topMargin - itemTop);
-        right = Math.max(right, view.getRight() + fi.rightMargin + extraRight);
-        bottom = Math.max(bottom, view.getBottom() + fi.bottomMargin + extraBottom);
+    public void calculateNewBoundsWithItem(View view, int extraLeft, int extraTop, int extraRight, int extraBottom) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        left = Math.min(left, view.getLeft() - params.leftMargin - extraLeft);
+        top = Math.min(top, view.getTop() - params.topMargin - extraTop);
+        right = Math.max(right, view.getRight() + params.rightMargin + extraRight);
+        bottom = Math.max(bottom, view.getBottom() + params.bottomMargin + extraBottom);
     }
 
     private static int xorBytes(int value) {

@@ -80,9 +80,9 @@ public class Logger {
     /**
      * Only changes the shared holder instance; other Logger objects keep their own level.
      */
-    public static void setLevel(Level level2) {
+    public static void setLevel(Level level) {
         synchronized (Logger.class) {
-            LoggerHolder.getInstance().level = level2;
+            LoggerHolder.getInstance().level = level;
         }
     }
 }

@@ -28,8 +28,7 @@ public final class OaidProvider implements IdSupplier {
             idProviderClass = cls;
             // Needs an accessible no-argument constructor.
             idProvider = cls.newInstance();
-            Class<?> cls2 = idProviderClass;
-            oaidMethod = cls2.getMethod("getOAID", new Class[]{Context.class});
+            oaidMethod = idProviderClass.getMethod("getOAID", new Class[]{Context.class});
         } catch (Exception unused) {
         }
     }

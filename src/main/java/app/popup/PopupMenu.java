@@ -103,19 +103,19 @@ public class PopupMenu implements PopupWindowController.OnDismissCallback {
             return;
         }
         try {
-            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            params2.gravity = gravity;
+            params.gravity = gravity;
 
             // Only exact LEFT or RIGHT get the margin. START, END or combined values such as
             // LEFT|TOP get none.
             if (gravity == Gravity.LEFT) {
-                params2.leftMargin = dpToPx(contentView.getContext(), 12);
+                params.leftMargin = dpToPx(contentView.getContext(), 12);
             } else if (gravity == Gravity.RIGHT) {
-                params2.rightMargin = dpToPx(contentView.getContext(), 12);
+                params.rightMargin = dpToPx(contentView.getContext(), 12);
             }
 
-            topTagView.setLayoutParams(params2);
+            topTagView.setLayoutParams(params);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -127,8 +127,8 @@ public class PopupMenu implements PopupWindowController.OnDismissCallback {
         if(width == 0){
             return;
         }
-        FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-        listView.setLayoutParams(params2);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+        listView.setLayoutParams(params);
     }
 
     /**

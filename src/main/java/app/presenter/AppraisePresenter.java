@@ -117,7 +117,7 @@ public class AppraisePresenter extends BasePresenter<LoadingView> {
                         e.printStackTrace();
                     }
                 }
-                return (List) super.doInBackground();
+                return super.doInBackground();
             }
 
             @Override
@@ -157,12 +157,12 @@ public class AppraisePresenter extends BasePresenter<LoadingView> {
         });
     }
 
-    public static void openMarketApp(Context context, String packageName, String mktname) {
-        openMarket(context, packageName, mktname);
+    public static void openMarketApp(Context context, String packageName, String appId) {
+        openMarket(context, packageName, appId);
     }
 
-    public static void openMarket(Context context, String packageName, String mktname) {
-        Uri uri = Uri.parse("market://details?id=" + mktname);
+    public static void openMarket(Context context, String packageName, String appId) {
+        Uri uri = Uri.parse("market://details?id=" + appId);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         if (!TextUtils.isEmpty(packageName)) {
             intent.setPackage(packageName);
@@ -225,11 +225,11 @@ public class AppraisePresenter extends BasePresenter<LoadingView> {
         }
 
         boolean isShowGradeDialog = PrefsUtils.getBoolean("SP_IS_SHOW_GRADE_DIALOG_KEY", false);
-        int i = 7;
+        int intervalDays = 7;
         if (isShowGradeDialog) {
-            i = 30;
+            intervalDays = 30;
         }
 
-        return DateUtil.daysBetween(Long.parseLong(showGradeDate), System.currentTimeMillis()) > i;
+        return DateUtil.daysBetween(Long.parseLong(showGradeDate), System.currentTimeMillis()) > intervalDays;
     }
 }

@@ -198,9 +198,9 @@ public class BookListPresenter extends BasePresenter<BookListView> {
                 // The first page of the "new" list is fetched with a zero cache lifetime so it is
                 // always fresh; every other list and page may be served from cache for 72 * 3600 *
                 // 1000 = 259,200,000 ms, i.e. three days.
-                int timeout = (("new".equals(typeName)) && pageIndex == 1) ? 0 : 72 * 3600 * 1000;
+                int cacheTtl = (("new".equals(typeName)) && pageIndex == 1) ? 0 : 72 * 3600 * 1000;
 
-                jo = HttpRequest.getJsonObjectWithTtl(url, true, timeout);
+                jo = HttpRequest.getJsonObjectWithTtl(url, true, cacheTtl);
 
                 if (jo != null) {
                     try {

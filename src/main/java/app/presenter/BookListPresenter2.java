@@ -51,7 +51,7 @@ public class BookListPresenter2 extends BasePresenter<ClassifyView> {
             for (Classify classify : classifyList) {
                 map.put(classify.getCId(), classify);
             }
-            Map<String, String> map2 = new HashMap<>();
+            Map<String, String> storedIds = new HashMap<>();
             for (Classify classify : mergeClassifyList) {
                 String cId = classify.getCId();
                 // A stored category still present online keeps its row and takes the online name
@@ -65,9 +65,9 @@ public class BookListPresenter2 extends BasePresenter<ClassifyView> {
                 } else {
                     LitePal.deleteAll(Classify.class, "sex = ? and cId = ?", "", cId);
                 }
-                // map2 records every stored cId, including ones just deleted, so none of them is
-                // inserted again below.
-                map2.put(cId, cId);
+                // storedIds records every stored cId, including ones just deleted, so none of them
+                // is inserted again below.
+                storedIds.put(cId, cId);
             }
             try {
                 List<Classify> classifies = new ArrayList<>();
@@ -80,7 +80,7 @@ public class BookListPresenter2 extends BasePresenter<ClassifyView> {
                     classify.setSort(mergeClassifyList.size() + i);
                     classify.setSex("");
                     classify.setSelect(true);
-                    if (!map2.containsKey(classify.getCId())) classifies.add(classify);
+                    if (!storedIds.containsKey(classify.getCId())) classifies.add(classify);
                 }
                 if (classifies.size() > 0) LitePal.saveAll(classifies);
             } catch (Exception e) {
@@ -107,10 +107,10 @@ public class BookListPresenter2 extends BasePresenter<ClassifyView> {
 
 
     /**
-     * Fetches one page of books from url, using a cache lifetime of timeout ms. The view gets
+     * Fetches one page of books from url, using a cache lifetime of cacheTtl ms. The view gets
      * either the books with the HasNext flag or an empty state.
      */
-    public void loadBookList(final String url, final long timeout) {
+    public void loadBookList(final String url, final long cacheTtl) {
         AsyncLoadTask<List<Book>> task = new AsyncLoadTask<>();
         task.executeWith(new BackgroundTask<List<Book>>() {
             // Written on the worker thread and read in onPostExecute. It stays false when the
@@ -120,7 +120,7 @@ public class BookListPresenter2 extends BasePresenter<ClassifyView> {
             @Override
             public List<Book> doInBackground() {
                 long ts = System.currentTimeMillis();
-                JSONObject jsonObject = HttpRequest.getJsonObjectWithTtl(url, true, timeout);
+                JSONObject jsonObject = HttpRequest.getJsonObjectWithTtl(url, true, cacheTtl);
                 List<Book> books = null;
                 if (jsonObject != null) {
                     try {
@@ -186,13 +186,13 @@ public class BookListPresenter2 extends BasePresenter<ClassifyView> {
 
                 List<Book> books = null;
                 try {
-                    // A timeout of 0 is passed for page 2 and beyond. The cached copy kept for
+                    // A cacheTtl of 0 is passed for page 2 and beyond. The cached copy kept for
                     // page 1 is 3 days old at most.
-                    long timeout = 0;
+                    long cacheTtl = 0;
                     if (page == 1) { //首页缓存3天
-                        timeout = TimeUnit.DAYS.toMillis(3);
+                        cacheTtl = TimeUnit.DAYS.toMillis(3);
                     }
-                    JSONObject jsonObject = HttpRequest.getJsonObjectWithFlag(urlNoParam, true, timeout, true);
+                    JSONObject jsonObject = HttpRequest.getJsonObjectWithFlag(urlNoParam, true, cacheTtl, true);
                     if (jsonObject != null) {
                         try {
                             jsonObject = jsonObject.optJSONObject("data");

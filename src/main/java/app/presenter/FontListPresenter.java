@@ -91,9 +91,9 @@ public class FontListPresenter extends BasePresenter<FontView> {
     }
 
     public static String getLocalFontPath(NewReadFont font) {
-        String str = font.getUrl().substring(font.getUrl().lastIndexOf("/") + 1, font.getUrl().length());
-        String str2 = StoragePaths.getInstance().getFileDir();
-        return new File(str2, str).getAbsolutePath();
+        String fileName = font.getUrl().substring(font.getUrl().lastIndexOf("/") + 1, font.getUrl().length());
+        String fileDir = StoragePaths.getInstance().getFileDir();
+        return new File(fileDir, fileName).getAbsolutePath();
     }
 
     // Turns a scrambled string id back into the real resource id

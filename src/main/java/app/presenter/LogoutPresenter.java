@@ -74,9 +74,8 @@ public class LogoutPresenter extends BasePresenter<PlaceholderView> {
     }
 
     public final void dismissLoadingDialog() {
-        LoadingDialog dialog = loadingPopup;
-        if (dialog != null) {
-            dialog.dismiss();
+        if (loadingPopup != null) {
+            loadingPopup.dismiss();
             loadingPopup = null;
         }
     }
@@ -104,8 +103,7 @@ public class LogoutPresenter extends BasePresenter<PlaceholderView> {
                     new PopupConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    BasePopupView popupView1 = popupView;
-                    CheckBox cb = (AppCheckBox) popupView1.findViewById(R.id.jf);
+                    CheckBox cb = (AppCheckBox) popupView.findViewById(R.id.jf);
                     HttpRequest.unregister(ApiUrls.getUnregisterUrl());
                     logout(cb.isChecked(), true);
                 }
@@ -167,8 +165,7 @@ public class LogoutPresenter extends BasePresenter<PlaceholderView> {
             @Override
             public void onPreExecute() {
                 super.onPreExecute();
-                LogoutPresenter presenter = LogoutPresenter.this;
-                LogoutPresenter.showLoading(presenter, presenter.activity);
+                LogoutPresenter.showLoading(LogoutPresenter.this, LogoutPresenter.this.activity);
             }
 
             @Override
@@ -196,7 +193,7 @@ public class LogoutPresenter extends BasePresenter<PlaceholderView> {
         loadingPopup.show();
     }
 
-    public static void clearLocalData(boolean deleteBook, boolean clearBookMark) {
+    public static void clearLocalData(boolean deleteBook, boolean clearCookie) {
         try {
             if (deleteBook) {
                 BookParser.clearAllBooks();
@@ -253,7 +250,7 @@ public class LogoutPresenter extends BasePresenter<PlaceholderView> {
             e.printStackTrace();
         }
 
-        if (clearBookMark) {
+        if (clearCookie) {
             PrefsUtils.remove("SP_LOGIN_COOKIE_VALUE");
         }
     }

@@ -74,12 +74,11 @@ public class CacheUtils {
         try {
             SafeKeyGenerator keyEncoder = new SafeKeyGenerator();
             // Both parts of the pair are built from the same url.
-            Key encrypKey = newCacheKey(url);
-            Key rawKey = newCacheKey(url);
-            CacheKeyPair pair = new CacheKeyPair(encrypKey, rawKey);
+            Key sourceKey = newCacheKey(url);
+            Key signature = newCacheKey(url);
+            CacheKeyPair pair = new CacheKeyPair(sourceKey, signature);
             // The ".0" suffix is part of the file name looked up in the image directory.
-            String key = keyEncoder.getSafeKey(pair) + ".0";
-            return key;
+            return keyEncoder.getSafeKey(pair) + ".0";
         } catch (Exception e) {
         }
         // Null is returned when building the key fails, and getCacheFile then returns null as
@@ -94,8 +93,7 @@ public class CacheUtils {
             if (TextUtils.isEmpty(path)) {
                 return null;
             }
-            File cacheFile = new File(StoragePaths.getInstance().getGlideImageDir(), path);
-            return cacheFile;
+            return new File(StoragePaths.getInstance().getGlideImageDir(), path);
         } catch (Exception e) {
             e.printStackTrace();
         }

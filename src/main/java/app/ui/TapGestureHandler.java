@@ -77,10 +77,9 @@ public class TapGestureHandler {
         // NaN instead of throwing.
         float normalizedX = x / width;
         float normalizedY = y / height;
-        OnTapListener tapListener = listener;
-        if (tapListener != null) {
+        if (listener != null) {
             // A tap at x 540 on a width of 1080 is passed on as 0.5.
-            tapListener.onTap(null, normalizedX, normalizedY, isLongPress);
+            listener.onTap(null, normalizedX, normalizedY, isLongPress);
         }
     }
 

@@ -26,7 +26,7 @@ public class DisplayCutoutHelper {
             if (activity == null) {
                 return;
             }
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 return;
             }
             final View decorView = activity.getWindow().getDecorView();
@@ -57,13 +57,13 @@ public class DisplayCutoutHelper {
     /**
      * 开启全屏显示至凹凸区域,短边也可以显示
      */
-    @TargetApi(28)
+    @TargetApi(Build.VERSION_CODES.P)
     public void useShortEdgesCutout() {
         try {
             if (activity == null) {
                 return;
             }
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 return;
             }
             final View decorView = activity.getWindow().getDecorView();

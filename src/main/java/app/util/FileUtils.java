@@ -45,13 +45,12 @@ public class FileUtils {
 
     public static boolean extractZipFile(String file, String outFile, String password) {
         try {
-            String outPath = outFile;
             net.lingala.zip4j.core.ZipFile zFile = new net.lingala.zip4j.core.ZipFile(file);
             // The password is set only when the archive reports that it needs one.
             if (zFile.isEncrypted()) {
                 zFile.setPassword(password);
             }
-            zFile.extractAll(outPath);
+            zFile.extractAll(outFile);
         } catch (Exception e) {
             e.printStackTrace();
             return false;

@@ -1,9 +1,9 @@
 package app.reader.callback;
 
 public interface MessageListener {
-  void onWarning(String s);
+  void onWarning(String message);
 
-  void onInfo(String s);
+  void onInfo(String message);
 
   // XORs each byte of value with the low byte of the mask.
   private static int xorMessage(int value) {

@@ -86,7 +86,7 @@ public interface ReaderController extends BaseView {
 
     void refresh();
 
-    void seekToPage(int mPageIndex);
+    void seekToPage(int pageIndex);
 
     void openUrl(String url);
 

@@ -27,13 +27,13 @@ public interface BookListView extends BaseView {
     }
 
     /**
-     * The append flag tells the view whether to add to the current items or replace them.
+     * hasMore tells the view whether another page may follow.
      */
-    void showBookElements(List<BookElement> bookElements, boolean append);
+    void showBookElements(List<BookElement> bookElements, boolean hasMore);
 
-    void appendBookElements(List<BookElement> bookElements, boolean append);
+    void appendBookElements(List<BookElement> bookElements, boolean hasMore);
 
-    void showCreateBookList(boolean showLoading, CreateBookList createBookList);
+    void showCreateBookList(boolean recycled, CreateBookList createBookList);
 
     void showBookInfo(BookInfoEntity bookInfo);
 }

@@ -27,9 +27,9 @@ public interface ClassifyView extends BaseView {
     void showClassifies(List<Classify> classifies);
 
     /**
-     * When append is true the books extend the current page instead of replacing it.
+     * hasMore tells the view whether another page may follow.
      */
-    void showBooks(List<Book> books, boolean append);
+    void showBooks(List<Book> books, boolean hasMore);
 
     void showEmpty();
 }

@@ -38,8 +38,8 @@ public interface SearchView extends BaseView {
     void showSearchHistory(List<String> searchHistory);
 
     /**
-     * The keywords are passed back with the results, and append tells the view whether to add them
-     * to the current page.
+     * The keywords are passed back with the results, and hasMore tells the view whether another
+     * page may follow.
      */
-    void showSearchResults(String keywords, List<Book> books, boolean append);
+    void showSearchResults(String keywords, List<Book> books, boolean hasMore);
 }

@@ -9,9 +9,9 @@ public class Channel {
     public Object obj; // 频道数据对象
     public int flag;
 
-    public Channel(String channelName, int distance, Object channelInfo) {
+    public Channel(String channelName, int flag, Object channelInfo) {
         this.channelName = channelName;
-        this.flag = distance;
+        this.flag = flag;
         this.obj = channelInfo;
     }
 

@@ -52,8 +52,8 @@ public class ProgressWebChromeClient extends WebChromeClient {
         }
     }
 
-    public void setWebViewTitleListener(ProgressBarWebView.OnTitleListener liseteners) {
-        this.titleListener = liseteners;
+    public void setWebViewTitleListener(ProgressBarWebView.OnTitleListener listener) {
+        this.titleListener = listener;
     }
 
 }

@@ -138,15 +138,15 @@ public class BookListDetailActivity extends BaseActivity implements BookListView
     }
 
     @Override
-    public void showBookElements(List<BookElement> bookElements, boolean append) {
+    public void showBookElements(List<BookElement> bookElements, boolean hasMore) {
     }
 
     @Override
-    public void appendBookElements(List<BookElement> bookElements, boolean append) {
+    public void appendBookElements(List<BookElement> bookElements, boolean hasMore) {
     }
 
     @Override
-    public void showCreateBookList(boolean showLoading, CreateBookList createBookList) {
+    public void showCreateBookList(boolean recycled, CreateBookList createBookList) {
     }
 
     /**

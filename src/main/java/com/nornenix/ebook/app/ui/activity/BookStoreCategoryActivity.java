@@ -49,7 +49,7 @@ public class BookStoreCategoryActivity extends BaseActivity implements ClassifyV
         adapter = new BookParentCategoryAdapter();
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter a, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 Classify classify = adapter.getItem(position);
                 FragmentManagerActivity.start(BookStoreCategoryActivity.this, classify.getName(),
                         FragmentManagerActivity.TYPE_CATEGORY + classify.getCId());
@@ -70,7 +70,7 @@ public class BookStoreCategoryActivity extends BaseActivity implements ClassifyV
     }
 
     @Override
-    public void showBooks(List<Book> books, boolean append) {
+    public void showBooks(List<Book> books, boolean hasMore) {
     }
 
     @Override

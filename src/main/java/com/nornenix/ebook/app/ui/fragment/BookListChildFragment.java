@@ -127,12 +127,12 @@ public class BookListChildFragment extends BaseFragment implements BookListView 
     }
 
     @Override
-    public void appendBookElements(List<BookElement> bookElements, boolean append) {
-        showBookElements(bookElements, append);
+    public void appendBookElements(List<BookElement> bookElements, boolean hasMore) {
+        showBookElements(bookElements, hasMore);
     }
 
     @Override
-    public void showCreateBookList(boolean showLoading, CreateBookList createBookList) {
+    public void showCreateBookList(boolean recycled, CreateBookList createBookList) {
     }
 
     @Override

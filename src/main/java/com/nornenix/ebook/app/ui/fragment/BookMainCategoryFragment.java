@@ -107,7 +107,7 @@ public class BookMainCategoryFragment extends BaseFragment implements ClassifyVi
     }
 
     @Override
-    public void showBooks(List<Book> books, boolean append) {
+    public void showBooks(List<Book> books, boolean hasMore) {
     }
 
     @Override
