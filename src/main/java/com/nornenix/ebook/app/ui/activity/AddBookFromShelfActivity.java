@@ -125,12 +125,11 @@ public class AddBookFromShelfActivity extends BaseActivity implements BaseQuickA
                     }
                     Intent intent = new Intent();
                     intent.putExtra("books", selectedBooks);
-                    // -1 equals RESULT_OK.
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }

@@ -54,13 +54,13 @@ public abstract class BaseReadActivity extends BaseActivity {
     /**
      * 退出漫画弹框
      */
-    public void checkMhtgOnExit(boolean z) {
+    public void checkMhtgOnExit(boolean isCallBack) {
         // A readStartTime of 0 means no promotion timing was started, or it was stopped when the
         // download layout appeared, so nothing is counted on exit.
         if (readStartTime != 0) {
             final MhtgBean mhtgBean = PromotionConfigManager.getInstance().getMhtgBean();
             if (mhtgBean != null) {
-                showMhtgDialog(mhtgBean, z);
+                showMhtgDialog(mhtgBean, isCallBack);
             } else {
                 recordMhtgTwoReadTime();
             }
@@ -77,7 +77,7 @@ public abstract class BaseReadActivity extends BaseActivity {
         }
     }
 
-    public final void showMhtgDialog(final MhtgBean cartoonBean, final boolean z) {
+    public final void showMhtgDialog(final MhtgBean cartoonBean, final boolean isCallBack) {
         try {
             final int showCount = PrefsUtils.getInt("SP_MHTG_SHOW_COUNT_KEY", 0);
             // The count starts at 0 and the dialog is skipped only once it exceeds getRetry(), so
@@ -91,10 +91,10 @@ public abstract class BaseReadActivity extends BaseActivity {
                 // Reading time builds up across sessions. Example: 120000 ms already saved plus
                 // 90000 ms for this session gives 210000 ms. With getRead() of 5 the limit is
                 // 300000 ms, so the total is saved and no dialog is shown.
-                final long l = savedTime + Math.abs(System.currentTimeMillis() - readStartTime);
+                final long totalReadTime = savedTime + Math.abs(System.currentTimeMillis() - readStartTime);
 
                 // getRead() is in minutes and is turned into milliseconds for the comparison.
-                if (l >= cartoonBean.getRead() * 60 * 1000) {
+                if (totalReadTime >= cartoonBean.getRead() * 60 * 1000) {
                     // The session start is reset so the next exit counts only the time after this
                     // dialog, and the saved total is cleared to start a fresh count.
                     readStartTime = System.currentTimeMillis();
@@ -108,14 +108,14 @@ public abstract class BaseReadActivity extends BaseActivity {
                             super.onDismiss(popupView);
                             // Dismissing the popup reports back with the exit flag passed to
                             // checkMhtgOnExit and isManager false.
-                            onPromotionDismiss(z, false);
+                            onPromotionDismiss(isCallBack, false);
                         }
                     });
                     final DownloadCarttonPopupView carttonPopupView = new DownloadCarttonPopupView(this, cartoonBean, null);
                     builder.asCustom(carttonPopupView);
                     carttonPopupView.show();
                 } else {
-                    PrefsUtils.putLong("SP_READ_CARTOON_DOWNLOAD_TIME_KEY", l);
+                    PrefsUtils.putLong("SP_READ_CARTOON_DOWNLOAD_TIME_KEY", totalReadTime);
                 }
             }
         } catch (Exception e) {
@@ -130,16 +130,16 @@ public abstract class BaseReadActivity extends BaseActivity {
                 final MhtgTwoBean jadeAdvertBean = PromotionConfigManager.getInstance().getMhtgTwoBean();
                 if (jadeAdvertBean != null) {
                     final long savedTime = PrefsUtils.getLong("SP_MHTG2_READ_TIME_KEY", 0L);
-                    final long l = savedTime + Math.abs(System.currentTimeMillis() - readStartTime);
+                    final long totalReadTime = savedTime + Math.abs(System.currentTimeMillis() - readStartTime);
 
-                    if (l >= jadeAdvertBean.getRead() * 60 * 1000) {
+                    if (totalReadTime >= jadeAdvertBean.getRead() * 60 * 1000) {
                         // Reaching the limit sets the shelf flag and records the time it was set.
                         // While the flag is true, the check at the top skips all further timing,
                         // and checkMhtgTwoMandatory counts days from the recorded time.
                         PrefsUtils.putBoolean("SP_MHTG2_SHELF_SHOW_DIALOG_KEY", true);
                         PrefsUtils.putLong("SP_MHTG2_SHOW_DATE_KEY",System.currentTimeMillis());
                     } else {
-                        PrefsUtils.putLong("SP_MHTG2_READ_TIME_KEY", l);
+                        PrefsUtils.putLong("SP_MHTG2_READ_TIME_KEY", totalReadTime);
                     }
                 }
             }
@@ -154,12 +154,12 @@ public abstract class BaseReadActivity extends BaseActivity {
                 final MhtgTwoBean jadeAdvertBean = PromotionConfigManager.getInstance().getXstgTwoBean();
                 if (jadeAdvertBean != null) {
                     final long savedTime = PrefsUtils.getLong("SP_XSTG2_READ_TIME_KEY", 0L);
-                    final long l = savedTime + Math.abs(System.currentTimeMillis() - readStartTime);
-                    if (l >= jadeAdvertBean.getRead() * 60 * 1000) {
+                    final long totalReadTime = savedTime + Math.abs(System.currentTimeMillis() - readStartTime);
+                    if (totalReadTime >= jadeAdvertBean.getRead() * 60 * 1000) {
                         PrefsUtils.putBoolean("SP_XSTG2_SHELF_SHOW_DIALOG_KEY", true);
                         PrefsUtils.putLong("SP_XSTG2_SHOW_DATE_KEY", System.currentTimeMillis());
                     } else {
-                        PrefsUtils.putLong("SP_XSTG2_READ_TIME_KEY", l);
+                        PrefsUtils.putLong("SP_XSTG2_READ_TIME_KEY", totalReadTime);
                     }
                 }
             }

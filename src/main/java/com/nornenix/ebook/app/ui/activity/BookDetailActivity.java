@@ -340,7 +340,7 @@ public class BookDetailActivity extends BaseActivity implements BookDetailView {
                         scrollView.setOnObservableScrollViewListener(new ObservableScrollView.OnScrollPositionListener() {
 
                             @Override
-                            public void onScrollPositionChanged(int dx, int dy, int er, int tr) {
+                            public void onScrollPositionChanged(int dx, int dy, int oldX, int oldY) {
                                 if (dy <= 0) {//顶部处理
                                     // At the two ends, headerState skips repeated identical color
                                     // and alpha updates. In the middle band, every scroll event
@@ -385,10 +385,10 @@ public class BookDetailActivity extends BaseActivity implements BookDetailView {
             case R.id.b_: { //详情评星
                 if (book != null) {
                     ThemeSwitcher.Builder builder = new ThemeSwitcher.Builder(this);
-                    BasePopupView conversationPopupView =
+                    BasePopupView starPopupView =
                             new StarPopupView(this, book);
-                    builder.asCustom(conversationPopupView);
-                    conversationPopupView.show();
+                    builder.asCustom(starPopupView);
+                    starPopupView.show();
                 }
                 break;
             }
@@ -453,7 +453,7 @@ public class BookDetailActivity extends BaseActivity implements BookDetailView {
             }
             case R.id.em: { //跳转到主页
                 Intent intent = new Intent(this, MainActivity.class);
-                intent.putExtra("type", 1001);
+                intent.putExtra("type", MainActivity.TYPE_BACK_HOME);
                 intent.putExtra("source", ContentType.BOOK);
                 startActivity(intent);
                 finish();
@@ -688,14 +688,14 @@ public class BookDetailActivity extends BaseActivity implements BookDetailView {
             mStarValueTxt.setVisibility(View.VISIBLE);
             //更新书架中的章节信息
             if (this.book != null && TextUtils.isEmpty(this.book.getFirstChapterId())) {
-                ContentValues contentValues2 = new ContentValues();
-                contentValues2.put("firstChapterId", book.getFirstChapterId());
-                contentValues2.put("lastCapterId", book.getLastChapterId());
-                contentValues2.put("lastCapterName", book.getLastChapter());
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("firstChapterId", book.getFirstChapterId());
+                contentValues.put("lastCapterId", book.getLastChapterId());
+                contentValues.put("lastCapterName", book.getLastChapter());
                 String lastTime = book.getLastTime();
                 // If the book has no last-update time, its general update time is stored instead.
-                contentValues2.put("lastUpdateTime", TextUtils.isEmpty(lastTime) ? book.getUpdateTime() : lastTime);
-                LitePal.updateAll(CollectBook.class, contentValues2, "collectId = ?", book.getId());
+                contentValues.put("lastUpdateTime", TextUtils.isEmpty(lastTime) ? book.getUpdateTime() : lastTime);
+                LitePal.updateAll(CollectBook.class, contentValues, "collectId = ?", book.getId());
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -886,15 +886,15 @@ public class BookDetailActivity extends BaseActivity implements BookDetailView {
             if(maxCount > 4){
                 Random rand = new Random();
                 boolean[] bChecks = new boolean[maxCount];
-                int Index = 0;
+                int index = 0;
                 for (int i = 0; i < 4; i++) {
                     // This retries until an unused index comes up. It always ends because maxCount
                     // > 4 leaves at least one free slot on each of the four rounds.
                     do {
-                        Index = rand.nextInt(maxCount);
-                    } while (bChecks[Index]);
-                    bChecks[Index] = true;
-                    recommendBooks.add(sameCategoryBooks.get(Index));
+                        index = rand.nextInt(maxCount);
+                    } while (bChecks[index]);
+                    bChecks[index] = true;
+                    recommendBooks.add(sameCategoryBooks.get(index));
                 }
             }else{
                 // This is the stored list itself, so the adapter and sameCategoryBooks share one

@@ -454,9 +454,8 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
         // if the list is reordered while the menu is open.
         menuPopup = new BookMenuPopupView(this, collectBook, new BookMenuCallback(pos, collectBook), false);
         XPopup.Builder builder = new XPopup.Builder(this);
-        BasePopupView popupView = menuPopup;
-        builder.asCustom(popupView);
-        popupView.show();
+        builder.asCustom(menuPopup);
+        menuPopup.show();
     }
 
     /**

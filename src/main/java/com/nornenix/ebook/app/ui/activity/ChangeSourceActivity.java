@@ -79,7 +79,7 @@ public class ChangeSourceActivity extends BaseActivity implements BaseQuickAdapt
 
     public String fileName = "";
 
-    public String filePath;
+    public String sourceListUrl;
 
     public ChapterBean chapterBean;
 
@@ -213,11 +213,11 @@ public class ChangeSourceActivity extends BaseActivity implements BaseQuickAdapt
      * 加载图书源
      */
     public final void loadChapterSources() {
-        filePath = ApiUrls.sourceListUrl(bookName, author, sanitizeFileName(fileName));
+        sourceListUrl = ApiUrls.sourceListUrl(bookName, author, sanitizeFileName(fileName));
 
-        HttpRequest2 mRequest = HttpRequest.createRequestTask(this, HttpRequest.HttpMethod.get);
-        mRequest.setUrl(filePath);
-        mRequest.execute(new ResponseCallback() {
+        HttpRequest2 request = HttpRequest.createRequestTask(this, HttpRequest.HttpMethod.get);
+        request.setUrl(sourceListUrl);
+        request.execute(new ResponseCallback() {
             // Restores an int whose bytes were each XOR-masked with the key.
             private static int decodeLocalInt(int value) {
                 int byte3 = (value >> 24) & 0xFF;

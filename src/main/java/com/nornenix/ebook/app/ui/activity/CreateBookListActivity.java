@@ -61,7 +61,7 @@ public class CreateBookListActivity extends BaseActivity {
         adapter = new CreateBookListAdapter();
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter a, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 if (view.getId() == R.id.q_) {
                     adapter.removeInput(adapter.getItem(position).getId());
                     adapter.remove(position);

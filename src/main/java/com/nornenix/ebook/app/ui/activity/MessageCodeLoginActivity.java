@@ -125,13 +125,13 @@ public class MessageCodeLoginActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(Broadcaster intent) {
+    public void onEventMainThread(Broadcaster event) {
         // 登录完成
-        if ("login_action".equals(intent.getAction())) {
+        if ("login_action".equals(event.getAction())) {
             // Released before parsing, so a malformed payload still frees the presenter.
             releasePresenter();
             try {
-                Object[] data = intent.getParams();
+                Object[] data = event.getParams();
                 // Payload layout: index 1 is the message, index 2 the success flag; a bad cast or
                 // short array is caught below.
                 String message = (String) data[1];
@@ -151,9 +151,8 @@ public class MessageCodeLoginActivity extends BaseActivity {
     }
 
     public final void releasePresenter() {
-        LoginPresenter current = presenter;
-        if (current != null) {
-            current.release();
+        if (presenter != null) {
+            presenter.release();
         }
     }
 

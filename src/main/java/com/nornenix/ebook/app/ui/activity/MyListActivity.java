@@ -143,9 +143,9 @@ public class MyListActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The null checks matter because, in single-type mode, the other fragment is never
         // created.
-        if (requestCode == 2001 && bookFragment != null) {
+        if (requestCode == BookMyListFragment.REQUEST_CREATE && bookFragment != null) {
             bookFragment.reloadData();
-        } else if (requestCode == 2002 && comicFragment != null) {
+        } else if (requestCode == ComicMyListFragment.REQUEST_CREATE && comicFragment != null) {
             comicFragment.reloadData();
         }
     }

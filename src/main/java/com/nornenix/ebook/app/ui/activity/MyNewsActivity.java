@@ -55,7 +55,7 @@ public class MyNewsActivity extends BaseActivity {
         adapter = new MyNewsAdapter();
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter a, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 new NewsLoadTask(MyNewsActivity.this, adapter.getItem(position), position).run();
             }
         });

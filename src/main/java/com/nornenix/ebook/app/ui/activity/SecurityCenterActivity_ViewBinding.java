@@ -22,7 +22,7 @@ public class SecurityCenterActivity_ViewBinding implements Unbinder {
         View view;
         // Looks up the required view in source by its id; the description names the bound method.
         view = butterknife.internal.Utils.findRequiredView(source, R.id.vl, "method 'menuClick'");
-        ((View) view).setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.menuClick(v);

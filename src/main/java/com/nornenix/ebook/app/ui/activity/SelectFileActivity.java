@@ -1,7 +1,9 @@
 package com.nornenix.ebook.app.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Paint;
 import android.net.Uri;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -181,12 +183,12 @@ public class SelectFileActivity extends BaseActivity  {
         // Of the two callbacks, onDenied shows the permission dialog and onGranted does nothing.
         request.request(new OnPermissionCallback() {
             @Override
-            public void onDenied(List<String> permissions, boolean flag) {
+            public void onDenied(List<String> permissions, boolean never) {
                 showPermissionDialog();
             }
 
             @Override
-            public void onGranted(List<String> permissions, boolean flag) {
+            public void onGranted(List<String> permissions, boolean all) {
             }
         });
     }
@@ -205,9 +207,8 @@ public class SelectFileActivity extends BaseActivity  {
                     if (!TextUtils.isEmpty(h5Url)) {
                         TextView h5TxtView = (TextView) basePopupView.findViewById(R.id.a6g);
                         if (h5TxtView != null) {
-                            // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, so the link text is drawn
-                            // underlined.
-                            h5TxtView.getPaint().setFlags(8);
+                            // The link text is drawn underlined.
+                            h5TxtView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                             h5TxtView.setVisibility(View.VISIBLE);
                             h5TxtView.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -225,7 +226,7 @@ public class SelectFileActivity extends BaseActivity  {
                 public void onConfirm() {
                     // Opens this app's system settings page, where the user can grant the
                     // permission by hand.
-                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     Uri uri = Uri.parse("package:" + getPackageName());
                     intent.setData(uri);
                     startActivity(intent);

@@ -51,7 +51,7 @@ public class SkinActivity extends BaseActivity {
         };
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter a, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 selectSkin(position);
                 adapter.notifyDataSetChanged();
             }

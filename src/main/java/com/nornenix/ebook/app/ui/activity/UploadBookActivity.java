@@ -98,12 +98,12 @@ public class UploadBookActivity extends BaseActivity {
 
         initTopBarOnlyTitle(R.id.a6w, unmaskInt(-1462184543));
 
-        String[] mTxtMode = {
+        String[] modeTitles = {
                 ResourceUtils.getString(unmaskInt(-1462184718)),
                 ResourceUtils.getString(unmaskInt(-1462184717))};
         // Tab 0 is the link mode and tab 1 is the local file mode. onItemSelect and submitUpload
         // both depend on this order.
-        indicatorView.setAdapter(new TabAdapter(UploadBookActivity.this, mTxtMode, DisplayUtil.dpToPx(100.0F)));
+        indicatorView.setAdapter(new TabAdapter(UploadBookActivity.this, modeTitles, DisplayUtil.dpToPx(100.0F)));
         ResourceUtils.setupIndicator(UploadBookActivity.this, indicatorView, 30, 14);
         indicatorView.setOnItemSelectListener(new Indicator.OnItemSelectedListener() {
 
@@ -205,13 +205,13 @@ public class UploadBookActivity extends BaseActivity {
             }
 
             @Override
-            public void onGranted(List<String> permissions, boolean is) {
+            public void onGranted(List<String> permissions, boolean all) {
 
                 startImagePicker();
             }
 
             @Override
-            public void onDenied(List<String> permissions, boolean is) {
+            public void onDenied(List<String> permissions, boolean never) {
 
                 ToastUtil.showToastRes(unmaskPermissionInt(-994788763));
             }
@@ -273,7 +273,7 @@ public class UploadBookActivity extends BaseActivity {
         String name = mNameEt.getText().toString().trim();
         String author = mAuthorEt.getText().toString().trim();
 
-        String mTxtPath;
+        String txtPath;
         if (TextUtils.isEmpty(name)) {
 
             ToastUtil.showToastRes(unmaskInt(-1462184713));
@@ -289,11 +289,11 @@ public class UploadBookActivity extends BaseActivity {
         // Mode is taken from the selected tab: 0 means link, anything else means file.
         if (indicatorView.getCurrentItem() == 0) {
 
-            mTxtPath = mLinkEt.getText().toString().trim();
+            txtPath = mLinkEt.getText().toString().trim();
             // Accepts http, https or ftp in any letter case, followed by dotted host segments, a
             // path and an optional query. An empty string does not match.
             if (!RegexUtils.matches("^([hH][tT]{2}[pP]:/*|[hH][tT]{2}[pP][sS]:/*|[fF][tT][pP]:/*)(([A-Za-z0-9-~]+).)+([A-Za-z0-9-~\\/])+(\\?{0,1}(([A-Za-z0-9-~]+\\={0,1})([A-Za-z0-9-~]*)\\&{0,1})*)$",
-                    mTxtPath)) {
+                    txtPath)) {
 
                 ToastUtil.showToastRes(unmaskInt(-1462184714));
                 return;
@@ -301,15 +301,15 @@ public class UploadBookActivity extends BaseActivity {
         } else {
 
             // In file mode the path is read back from the label text that onActivityResult wrote.
-            mTxtPath = mSelectFileTv.getText().toString().trim();
-            if (TextUtils.isEmpty(mTxtPath)) {
+            txtPath = mSelectFileTv.getText().toString().trim();
+            if (TextUtils.isEmpty(txtPath)) {
 
                 ToastUtil.showToastRes(unmaskInt(-1462184716));
                 return;
             }
         }
 
-        uploadBook(name, author, mTxtPath);
+        uploadBook(name, author, txtPath);
     }
 
     /**
@@ -361,12 +361,12 @@ public class UploadBookActivity extends BaseActivity {
                 // Minimum duration is 2000 + [0, 999] ms. For example, a draw of 400 gives 2400
                 // ms. If the request took 900 ms, the task sleeps 1500 ms more.
                 long times = new Random().nextInt(randomMinTime);
-                long predetermINEDTime = randomMinTime * 2 + times;
+                long predeterminedTime = randomMinTime * 2 + times;
 
                 // Keep the request running for at least two to three seconds
-                if (execTime < predetermINEDTime) {
+                if (execTime < predeterminedTime) {
                     try {
-                        long between = predetermINEDTime - execTime;
+                        long between = predeterminedTime - execTime;
                         // Interruption ends the wait early and the response is still returned.
                         Thread.sleep(between);
                     } catch (InterruptedException exception) {

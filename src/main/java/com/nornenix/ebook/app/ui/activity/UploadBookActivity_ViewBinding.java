@@ -41,12 +41,12 @@ public class UploadBookActivity_ViewBinding implements Unbinder {
                 findRequiredViewAsType(source, R.id.a6y, "field 'mCoverIv'", ImageView.class);
 
         // a75 is both a bound field and a click target, so it is looked up once and then cast.
-        View source1 = Utils.
+        View selectFileView = Utils.
                 findRequiredView(source, R.id.a75, "field 'mSelectFileTv' and method 'menuClick'");
 
-        target.mSelectFileTv = Utils.castView(source1, R.id.a75, "field 'mSelectFileTv'", TextView.class);
+        target.mSelectFileTv = Utils.castView(selectFileView, R.id.a75, "field 'mSelectFileTv'", TextView.class);
         // The debouncing listener drops rapid repeat taps before they reach menuClick.
-        source1.setOnClickListener(new DebouncingOnClickListener() {
+        selectFileView.setOnClickListener(new DebouncingOnClickListener() {
 
             private int unmaskFileClickInt(int value) {
                 int[] bytes = new int[4];
@@ -61,9 +61,9 @@ public class UploadBookActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void doClick(View customOnClick) {
+            public void doClick(View v) {
 
-                target.menuClick(customOnClick);
+                target.menuClick(v);
             }
         });
 
@@ -72,10 +72,10 @@ public class UploadBookActivity_ViewBinding implements Unbinder {
 
         // The submit button is not kept as a field. It only forwards clicks, so repeated taps
         // cannot start overlapping uploads.
-        View source2 = Utils.
+        View submitView = Utils.
                 findRequiredView(source, R.id.a70, "method 'menuClick'");
 
-        source2.setOnClickListener(new DebouncingOnClickListener() {
+        submitView.setOnClickListener(new DebouncingOnClickListener() {
 
             private int unmaskSubmitClickInt(int value) {
                 int[] bytes = new int[4];
@@ -90,17 +90,17 @@ public class UploadBookActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void doClick(View customOnClick) {
+            public void doClick(View v) {
 
-                target.menuClick(customOnClick);
+                target.menuClick(v);
             }
         });
 
         // The cover view click leads to the permission request and then the image picker.
-        View source3 = Utils.
+        View coverView = Utils.
                 findRequiredView(source, R.id.a6z, "method 'menuClick'");
 
-        source3.setOnClickListener(new DebouncingOnClickListener() {
+        coverView.setOnClickListener(new DebouncingOnClickListener() {
 
             private int unmaskCoverClickInt(int value) {
                 int[] bytes = new int[4];
@@ -115,9 +115,9 @@ public class UploadBookActivity_ViewBinding implements Unbinder {
             }
 
             @Override
-            public void doClick(View customOnClick) {
+            public void doClick(View v) {
 
-                target.menuClick(customOnClick);
+                target.menuClick(v);
             }
         });
     }

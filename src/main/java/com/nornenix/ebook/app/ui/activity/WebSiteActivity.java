@@ -70,7 +70,7 @@ public class WebSiteActivity extends BaseActivity implements TextView.OnEditorAc
 
     public String currentUrl;
 
-    public boolean javaScriptEnabled = true;
+    public boolean javaScriptBlocked = true;
 
     public static void saveWebsiteHistory(String webUrl, String webTitle) {
         try {
@@ -161,7 +161,7 @@ public class WebSiteActivity extends BaseActivity implements TextView.OnEditorAc
         mImmersionBar.init();
         mUrlET.setOnEditorActionListener(this);
         mWebView.setBackgroundColor(ResourceUtils.getColor(unmask(-41647556)));
-        if (javaScriptEnabled) {
+        if (javaScriptBlocked) {
             mWebView.getWebView().getSettings().setJavaScriptEnabled(false);
         }
         mWebView.getWebView().setWebViewListener(this);
@@ -244,7 +244,7 @@ public class WebSiteActivity extends BaseActivity implements TextView.OnEditorAc
             }
 
         });
-        mNoAdView.setSelected(javaScriptEnabled);
+        mNoAdView.setSelected(javaScriptBlocked);
     }
 
     @OnClick({R.id.a6s, R.id.a6t, R.id.a8f, R.id.a8b, R.id.a8e, R.id.a8c, R.id.a8d})
@@ -278,16 +278,16 @@ public class WebSiteActivity extends BaseActivity implements TextView.OnEditorAc
                 break;
             case R.id.a8d:
                 try {
-                    showTipDialog(this, javaScriptEnabled ? ResourceUtils.getString(unmask(-41057835)) : ResourceUtils.getString(unmask(-41057830)), new OnConfirmListener() {
+                    showTipDialog(this, javaScriptBlocked ? ResourceUtils.getString(unmask(-41057835)) : ResourceUtils.getString(unmask(-41057830)), new OnConfirmListener() {
 
                         @Override
                         public void onClick() {
                             // The setting is applied with the flag's current value before the flag
                             // is flipped. The selected state then mirrors the flipped value.
-                            mWebView.getWebView().getSettings().setJavaScriptEnabled(javaScriptEnabled);
+                            mWebView.getWebView().getSettings().setJavaScriptEnabled(javaScriptBlocked);
                             mWebView.getWebView().reload();
-                            javaScriptEnabled = !javaScriptEnabled;
-                            mNoAdView.setSelected(javaScriptEnabled);
+                            javaScriptBlocked = !javaScriptBlocked;
+                            mNoAdView.setSelected(javaScriptBlocked);
                         }
 
                     }, null, false);
@@ -337,7 +337,6 @@ public class WebSiteActivity extends BaseActivity implements TextView.OnEditorAc
                 e.printStackTrace();
             }
         }
-        String fileNameDecodeC = fileNameDecode;
         try {
             if (!TextUtils.isEmpty(urlUtf8)) {
                 urlUtf8 = URLDecoder.decode(urlUtf8, "UTF-8");
@@ -345,28 +344,28 @@ public class WebSiteActivity extends BaseActivity implements TextView.OnEditorAc
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String urlFileName = urlUtf8;
+        String downloadUrl = urlUtf8;
         String tag = "";
         // The zip test runs on the URL, but the txt test runs on the file name. A zip URL gets
         // ".zip" unless the name already has it. Anything else gets ".txt" unless the name already
         // looks like txt. For example, "book" becomes "book.txt". A null name becomes "null.txt"
         // through string concatenation.
-        if (ResourceUtils.isZipFile(urlFileName)) {
+        if (ResourceUtils.isZipFile(downloadUrl)) {
             tag = ".zip";
-            if (!ResourceUtils.isZipFile(fileNameDecodeC)) {
-                fileNameDecodeC = fileNameDecodeC + tag;
+            if (!ResourceUtils.isZipFile(fileNameDecode)) {
+                fileNameDecode = fileNameDecode + tag;
             }
-        } else if (!ResourceUtils.isTxtFile(fileNameDecodeC)) {
+        } else if (!ResourceUtils.isTxtFile(fileNameDecode)) {
             tag = ".txt";
-            fileNameDecodeC = fileNameDecodeC + tag;
+            fileNameDecode = fileNameDecode + tag;
         }
-        final String downloadName = fileNameDecodeC;
-        showTipDialog(this, ResourceUtils.formatString(unmask(-41057679), fileNameDecodeC), new OnConfirmListener() {
+        final String downloadName = fileNameDecode;
+        showTipDialog(this, ResourceUtils.formatString(unmask(-41057679), fileNameDecode), new OnConfirmListener() {
 
             @Override
             public void onClick() {
                 // The task gets the decoded URL, not the encoded one.
-                DownloadManager.addTask(new TaskInfo(downloadName, urlFileName));
+                DownloadManager.addTask(new TaskInfo(downloadName, downloadUrl));
             }
 
         }, null, false);
@@ -387,11 +386,11 @@ public class WebSiteActivity extends BaseActivity implements TextView.OnEditorAc
             String webUrl = mWebView.getWebView().getUrl();
             // Without a current URL nothing is saved and the collect icon keeps its state.
             if (!TextUtils.isEmpty(webUrl)) {
-                TxtCollect history = new TxtCollect();
-                history.setTitle(mWebView.getWebView().getTitle());
-                history.setUrl(webUrl);
-                history.setType("SP_WEBVIEW_WEBSITE_COLLECT_KEY");
-                history.save();
+                TxtCollect collect = new TxtCollect();
+                collect.setTitle(mWebView.getWebView().getTitle());
+                collect.setUrl(webUrl);
+                collect.setType("SP_WEBVIEW_WEBSITE_COLLECT_KEY");
+                collect.save();
                 mCollectView.setSelected(true);
             }
         } catch (Exception e) {
@@ -432,9 +431,9 @@ public class WebSiteActivity extends BaseActivity implements TextView.OnEditorAc
 
     public final void updateCollectState(String url) {
         try {
-            int i = LitePal.where("url = ? and type = ?", url, "SP_WEBVIEW_WEBSITE_COLLECT_KEY").count(TxtCollect.class);
+            int collectCount = LitePal.where("url = ? and type = ?", url, "SP_WEBVIEW_WEBSITE_COLLECT_KEY").count(TxtCollect.class);
             // The icon is selected when at least one collect row matches the URL.
-            mCollectView.setSelected(i > 0);
+            mCollectView.setSelected(collectCount > 0);
         } catch (Exception e) {
             e.printStackTrace();
         }

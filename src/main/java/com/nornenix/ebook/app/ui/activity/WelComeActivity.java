@@ -90,11 +90,11 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
 
     // The welcome screen stays visible for at least one second.
     public final void scheduleJump() {
-        long abs = Math.abs(System.currentTimeMillis() - this.startTime);
-        if (abs > 1000) {
+        long elapsed = Math.abs(System.currentTimeMillis() - this.startTime);
+        if (elapsed > 1000) {
             tryJumpToMain();
         } else {
-            new Handler().postDelayed(new WelcomeInitTask(this), 1000 - abs);
+            new Handler().postDelayed(new WelcomeInitTask(this), 1000 - elapsed);
         }
     }
 
@@ -111,9 +111,8 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
 
     @Override
     public void onSplashAdLoaded(boolean success, SplashAdConfig config) {
-        PublicLoadingView publicLoadingView = this.loadingView;
-        if (publicLoadingView != null) {
-            publicLoadingView.hideLoading();
+        if (this.loadingView != null) {
+            this.loadingView.hideLoading();
         }
         // On the first launch only, a user who is not logged in gets gender 0. The flag is set
         // first, so this runs once even if a later step fails.
@@ -133,7 +132,7 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
     }
 
     public final void showSwlSplashAd(String adId) {
-        SwlAdSplashView swlAdSplashView = new SwlAdSplashView(this, this.splashContainer, new FullScreenAdListener() {
+        this.swlSplashView = new SwlAdSplashView(this, this.splashContainer, new FullScreenAdListener() {
             private static int decodeInt(int i) {
                 int[] is = new int[4];
                 is[3] = i >> 24 & 0xff;
@@ -168,14 +167,13 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
             public void onAdComplete() {
             }
         });
-        this.swlSplashView = swlAdSplashView;
-        swlAdSplashView.loadAd(adId);
+        this.swlSplashView.loadAd(adId);
     }
 
     public final void showSdkSplashAd(String type, String adId, int loadTimeout, int showDuration) {
         AppContext.logElapsed(9);
         SplashReporter.getInstance().reportRequest();
-        SplashAd ad = new SplashAd(this, this.splashContainer, new AdRequest() {
+        this.splashAd = new SplashAd(this, this.splashContainer, new AdRequest() {
             private static int decodeInt(int i) {
                 int[] is = new int[4];
                 is[3] = i >> 24 & 0xff;
@@ -280,7 +278,6 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
                 Broadcaster.put("SPLASH_V_PLUS_ZOOMOUT_KEY", "");
             }
         }, "open_v");
-        this.splashAd = ad;
         if (!AppSettings.isSplashFullScreen()) {
             // When the ad is not full screen, 80 dp at the bottom of the screen is left free for
             // the layout under it.
@@ -323,7 +320,8 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
                 if (AppSettings.isSplashFullScreen()) {
                     // In full-screen mode the container is made to match its parent in both
                     // directions. A failure here is logged and the ad still loads.
-                    this.splashContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                    this.splashContainer.setLayoutParams(new FrameLayout.LayoutParams(
+                            FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -358,9 +356,8 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
     }
 
     public final void initData() {
-        SplashPresenter splashPresenter = new SplashPresenter(this, this);
-        this.presenter = splashPresenter;
-        splashPresenter.loadSplashAd();
+        this.presenter = new SplashPresenter(this, this);
+        this.presenter.loadSplashAd();
         SplashReporter.getInstance().init();
     }
 
@@ -388,7 +385,7 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
         // starting a second launch flow over the running app.
         if (intent != null && !isTaskRoot()) {
             String action = intent.getAction();
-            if (intent.hasCategory("android.intent.category.LAUNCHER") && action != null && action.equals("android.intent.action.MAIN")) {
+            if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && action != null && action.equals(Intent.ACTION_MAIN)) {
                 finish();
                 return;
             }
@@ -429,8 +426,7 @@ public class WelComeActivity extends CommonsActivity implements SplashView {
             // The pause flag is cleared on destroy, and both ad views are released and nulled so
             // they are not destroyed twice.
             this.isPaused = false;
-            FrameLayout frameLayout = this.splashContainer;
-            if (frameLayout != null && frameLayout.getChildCount() > 0) {
+            if (this.splashContainer != null && this.splashContainer.getChildCount() > 0) {
                 this.splashContainer.removeAllViews();
             }
             if (this.splashAd != null) {
