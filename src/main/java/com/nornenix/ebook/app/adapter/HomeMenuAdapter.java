@@ -45,7 +45,7 @@ public class HomeMenuAdapter extends BaseQuickAdapter<HomenavmenuBean, BaseViewH
             holder.setText(R.id.qs, item.getMenu());
             // The marker is visible only when the cache manager reports this id and version as
             // cached.
-            holder.setVisible(R.id.qt,ChapterCacheManager.isCached(item.getId(),item.getVer()));
+            holder.setVisible(R.id.qt,ChapterCacheManager.isHomeMenuUnseen(item.getId(),item.getVer()));
         }catch(Exception e){
             e.printStackTrace();
         }

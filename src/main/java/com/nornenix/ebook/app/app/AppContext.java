@@ -11,7 +11,6 @@ import android.util.Log;
 
 import androidx.multidex.MultiDex;
 
-import com.nornenix.ebook.app.bean.SkinModel;
 import com.fenrelia.gg.sdk.TrAdSdk;
 import com.tencent.bugly.crashreport.CrashReport;
 
@@ -152,12 +151,12 @@ public class AppContext extends Application {
         ThreadPoolManager.getInstance().executeOnCorePool(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
-                android.os.Process.setThreadPriority(10);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 AsyncInitializer.init(null);
                 CrashReport.initCrashReport(AppContext.this.getApplicationContext(), "", false);
                 if (PrefsUtils.getBoolean("SP_COPY_SHARED_PREFERENCES_KEY", true)) {
                     PrefsUtils.putBoolean("SP_COPY_SHARED_PREFERENCES_KEY", false);
-                    SharedPreferences sfs = AppContext.this.getSharedPreferences(AppContext.this.getPackageName(), 0);
+                    SharedPreferences sfs = AppContext.this.getSharedPreferences(AppContext.this.getPackageName(), Context.MODE_PRIVATE);
                     if (sfs != null) {
                         Map<String, ?> alls = sfs.getAll();
                         for (Map.Entry<String, ?> entry : alls.entrySet()) {
@@ -189,14 +188,14 @@ public class AppContext extends Application {
         } else {
             int position = PrefsUtils.getInt("APP_SKIN_STYLE_KEY", 0);
             if (position != 0) {
-                tag = ((SkinModel) ResourceUtils.getSkinModels().get(position)).getTag();
+                tag = ResourceUtils.getSkinModels().get(position).getTag();
                 this.nightMode = "black".equals(tag);
             }
         }
         skin.support.SkinCompatManager skinManager = skin.support.SkinCompatManager.withoutActivity(this);
         skinManager.addInflater(new skin.support.app.SkinAppCompatViewInflater());
         skinManager.addInflater(new skin.support.design.app.SkinMaterialViewInflater());
-        skinManager.loadSkin(tag, 1);
+        skinManager.loadSkin(tag, skin.support.SkinCompatManager.SKIN_LOADER_STRATEGY_BUILD_IN);
         if (!this.nightMode) {
             com.lxj.xpopup.XPopup.setPrimaryColor(skin.support.content.res.SkinCompatResources.getColor(this, skin.support.widget.SkinCompatHelper.checkResourceId(unmaskIntF(-1077493760))));
         }
@@ -223,7 +222,7 @@ public class AppContext extends Application {
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        if (level == 20) {
+        if (level == TRIM_MEMORY_UI_HIDDEN) {
             com.bumptech.glide.Glide.get(this).clearMemory();
         }
     }

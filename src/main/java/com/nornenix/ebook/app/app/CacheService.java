@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
@@ -43,30 +44,30 @@ public class CacheService extends Service {
     @Override // android.app.Service
     public void onCreate() {
         super.onCreate();
-        this.notificationManager = (NotificationManager) getSystemService("notification");
+        this.notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     @Override // android.app.Service
     public int onStartCommand(Intent intent, int flags, int startId) {
         String bookName = intent != null ? intent.getStringExtra("bookName") : null;
         showForegroundNotification(bookName);
-        return 1;
+        return START_STICKY;
     }
 
     public final void showForegroundNotification(String taskName) {
         if (TextUtils.isEmpty(taskName)) {
             taskName = "";
         }
-        Intent intent = new Intent("android.intent.action.MAIN");
-        intent.addCategory("android.intent.category.LAUNCHER");
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.setComponent(new ComponentName(getPackageName(), WelComeActivity.class.getName()));
-        intent.setFlags(270532608);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "BAIDU_FOREGROUNP_SERVICE_CHANNELID");
         builder.setSmallIcon(unmaskIntH(-342190956)).setContentTitle(getString(unmaskIntH(-342125553))).setContentText(taskName).setContentIntent(pendingIntent).setOngoing(true);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelName = AppConfigUtils.getChannelName();
-            NotificationChannel channel = new NotificationChannel("BAIDU_FOREGROUNP_SERVICE_CHANNELID", channelName, 2);
+            NotificationChannel channel = new NotificationChannel("BAIDU_FOREGROUNP_SERVICE_CHANNELID", channelName, NotificationManager.IMPORTANCE_LOW);
             this.notificationManager.createNotificationChannel(channel);
             builder.setChannelId("BAIDU_FOREGROUNP_SERVICE_CHANNELID");
         }

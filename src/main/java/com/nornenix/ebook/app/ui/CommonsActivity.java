@@ -56,8 +56,8 @@ public class CommonsActivity extends AppCompatActivity {
         return getWindow().getDecorView().post(runnable);
     }
 
-    public boolean postDelayed(Runnable runnable, long j2) {
-        return getWindow().getDecorView().postDelayed(runnable, j2);
+    public boolean postDelayed(Runnable runnable, long delayMillis) {
+        return getWindow().getDecorView().postDelayed(runnable, delayMillis);
     }
 
     public boolean removeCallbacks(Runnable runnable) {

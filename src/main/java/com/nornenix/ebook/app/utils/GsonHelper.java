@@ -49,11 +49,11 @@ public class GsonHelper<T> {
      * The decode step runs in its own try block, so a decode failure still returns the parsed
      * books and still saves their cloud lists. Parse failures are printed and yield null.
      */
-    public static List<Book> toListBook(JSONArray dateArr) {
+    public static List<Book> toListBook(JSONArray dataArray) {
         List<Book> books = null;
         try {
             books = new GsonHelper<Book>().dataToList(new TypeToken<List<Book>>() {
-            }.getType(), dateArr);
+            }.getType(), dataArray);
             if (null != books && books.size() > 0) {
                 try {
                     CryptDesManager.decodeClass(books);
@@ -74,11 +74,11 @@ public class GsonHelper<T> {
         }
         return books;
     }
-    public static List<ShareTgBean> formClassListToShareTgBean(JSONArray dateArr) {
+    public static List<ShareTgBean> formClassListToShareTgBean(JSONArray dataArray) {
         List<ShareTgBean> sendList = null;
         try {
             sendList = new GsonHelper<ShareTgBean>().dataToList(new TypeToken<List<ShareTgBean>>() {
-            }.getType(), dateArr);
+            }.getType(), dataArray);
         } catch (Exception e) {
         }
         return sendList;
@@ -87,11 +87,11 @@ public class GsonHelper<T> {
      * Unlike toListBook, a decode failure here drops the whole result to null, because the
      * exception is caught by the same block that assigned the list.
      */
-    public static List<ChapterSource> toListChapterSource(JSONArray dateArr) {
+    public static List<ChapterSource> toListChapterSource(JSONArray dataArray) {
         List<ChapterSource> sendList = null;
         try {
             sendList = new GsonHelper<ChapterSource>().dataToList(new TypeToken<List<ChapterSource>>() {
-            }.getType(), dateArr);
+            }.getType(), dataArray);
             if (null != sendList && sendList.size() > 0) {
                 CryptDesManager.decodeClass(sendList);
             }
@@ -99,11 +99,11 @@ public class GsonHelper<T> {
         }
         return sendList;
     }
-    public static List<ComicBean> toListComicBean(JSONArray dateArr) {
+    public static List<ComicBean> toListComicBean(JSONArray dataArray) {
         List<ComicBean> sendList = null;
         try {
             sendList = new GsonHelper<ComicBean>().dataToList(new TypeToken<List<ComicBean>>() {
-            }.getType(), dateArr);
+            }.getType(), dataArray);
             if (null != sendList && sendList.size() > 0) {
                 CryptDesManager.decodeClass(sendList);
             }
@@ -111,20 +111,20 @@ public class GsonHelper<T> {
         }
         return sendList;
     }
-    public static List<ComicCategory> toListComicCategory(JSONArray dateArr) {
+    public static List<ComicCategory> toListComicCategory(JSONArray dataArray) {
         List<ComicCategory> Lists = null;
         try {
             Lists = new GsonHelper<ComicCategory>().dataToList(new TypeToken<List<ComicCategory>>() {
-            }.getType(), dateArr);
+            }.getType(), dataArray);
         } catch (Exception e) {
         }
         return Lists;
     }
-    public static List<ComicElement> toListComicElement(JSONArray dateArr) {
+    public static List<ComicElement> toListComicElement(JSONArray dataArray) {
         List<ComicElement> sendList = null;
         try {
             sendList = new GsonHelper<ComicElement>().dataToList(new TypeToken<List<ComicElement>>() {
-            }.getType(), dateArr);
+            }.getType(), dataArray);
             if (null != sendList && sendList.size() > 0) {
                 CryptDesManager.decodeClass(sendList);
             }
@@ -132,30 +132,30 @@ public class GsonHelper<T> {
         }
         return sendList;
     }
-    public static List<Classify> toListClassify(JSONArray dateArr) {
+    public static List<Classify> toListClassify(JSONArray dataArray) {
         List<Classify> sendList = null;
         try {
             sendList = new GsonHelper<Classify>().dataToList(new TypeToken<List<Classify>>() {
-            }.getType(), dateArr);
+            }.getType(), dataArray);
         } catch (Exception e) {
         }
         return sendList;
     }
-    public static List<UploadProgressBean> toListUploadProgressBean(JSONArray dateArr) {
+    public static List<UploadProgressBean> toListUploadProgressBean(JSONArray dataArray) {
         List<UploadProgressBean> list = null;
         try {
             list = new GsonHelper<UploadProgressBean>().dataToList(new TypeToken<List<UploadProgressBean>>() {
-            }.getType(), dateArr);
+            }.getType(), dataArray);
         } catch (Exception e) {
         }
         return list;
     }
 
-    public static List<BookElement> toListBookElement(JSONArray dateArr) {
+    public static List<BookElement> toListBookElement(JSONArray dataArray) {
         List<BookElement> _list = null;
         try {
             _list = new GsonHelper<BookElement>().dataToList(new TypeToken<List<BookElement>>() {
-            }.getType(), dateArr);
+            }.getType(), dataArray);
             if (null != _list && _list.size() > 0) {
                 CryptDesManager.decodeClass(_list);
             }
@@ -163,77 +163,77 @@ public class GsonHelper<T> {
         }
         return _list;
     }
-    public static List<InitConfNews> formClassListToInitConfNews(JSONArray dateArr) {
+    public static List<InitConfNews> formClassListToInitConfNews(JSONArray dataArray) {
         List<InitConfNews> sendList = null;
         try {
             sendList = new GsonHelper<InitConfNews>().dataToList(new TypeToken<List<InitConfNews>>() {
-            }.getType(), dateArr);
+            }.getType(), dataArray);
         } catch (Exception e) {
         }
         return sendList;
     }
-    public static List<StoreConfigBean> toListStoreConfigBean(JSONArray dateArr) {
-        List<StoreConfigBean> vipList = null;
+    public static List<StoreConfigBean> toListStoreConfigBean(JSONArray dataArray) {
+        List<StoreConfigBean> list = null;
         try {
-            vipList = new GsonHelper<StoreConfigBean>().dataToList(new TypeToken<List<StoreConfigBean>>() {
-            }.getType(), dateArr);
+            list = new GsonHelper<StoreConfigBean>().dataToList(new TypeToken<List<StoreConfigBean>>() {
+            }.getType(), dataArray);
         } catch (Exception e) {
         }
-        return vipList;
+        return list;
     }
-    public static List<NewReadFont> formClassNewReadFonts(JSONArray dateArr) {
+    public static List<NewReadFont> formClassNewReadFonts(JSONArray dataArray) {
         List<NewReadFont> Lists = null;
         try {
             Lists = new GsonHelper<NewReadFont>().dataToList(new TypeToken<List<NewReadFont>>() {
-            }.getType(), dateArr);
+            }.getType(), dataArray);
         } catch (Exception e) {
         }
         return Lists;
     }
-    public static List<FloatAdBean> toListFloatAdBean(JSONArray dateArr) {
-        List<FloatAdBean> vipList = null;
+    public static List<FloatAdBean> toListFloatAdBean(JSONArray dataArray) {
+        List<FloatAdBean> list = null;
         try {
-            vipList = new GsonHelper<FloatAdBean>().dataToList(new TypeToken<List<FloatAdBean>>() {
-            }.getType(), dateArr);
+            list = new GsonHelper<FloatAdBean>().dataToList(new TypeToken<List<FloatAdBean>>() {
+            }.getType(), dataArray);
         } catch (Exception e) {
         }
-        return vipList;
+        return list;
     }
-    public static List<BarrageBean> toListBarrageBean(JSONArray dateArr) {
-        List<BarrageBean> vipList = null;
+    public static List<BarrageBean> toListBarrageBean(JSONArray dataArray) {
+        List<BarrageBean> list = null;
         try {
-            vipList = new GsonHelper<BarrageBean>().dataToList(new TypeToken<List<BarrageBean>>() {
-            }.getType(), dateArr);
+            list = new GsonHelper<BarrageBean>().dataToList(new TypeToken<List<BarrageBean>>() {
+            }.getType(), dataArray);
         } catch (Exception e) {
         }
-        return vipList;
+        return list;
     }
-    public static List<String> toListStringBean(JSONArray dateArr) {
-        List<String> vipList = null;
+    public static List<String> toListStringBean(JSONArray dataArray) {
+        List<String> list = null;
         try {
-            vipList = new GsonHelper<String>().dataToList(new TypeToken<List<String>>() {
-            }.getType(), dateArr);
+            list = new GsonHelper<String>().dataToList(new TypeToken<List<String>>() {
+            }.getType(), dataArray);
         } catch (Exception e) {
         }
-        return vipList;
+        return list;
     }
-    public static List<BaiduTtsConfigBean.YyconfBean> toListYyconfBean(JSONArray dateArr) {
-        List<BaiduTtsConfigBean.YyconfBean> vipList = null;
+    public static List<BaiduTtsConfigBean.YyconfBean> toListYyconfBean(JSONArray dataArray) {
+        List<BaiduTtsConfigBean.YyconfBean> list = null;
         try {
-            vipList = new GsonHelper<BaiduTtsConfigBean.YyconfBean>().dataToList(new TypeToken<List<BaiduTtsConfigBean.YyconfBean>>() {
-            }.getType(), dateArr);
+            list = new GsonHelper<BaiduTtsConfigBean.YyconfBean>().dataToList(new TypeToken<List<BaiduTtsConfigBean.YyconfBean>>() {
+            }.getType(), dataArray);
         } catch (Exception e) {
         }
-        return vipList;
+        return list;
     }
-    public static List<WebSite> toListWebSite(JSONArray dateArr) {
-        List<WebSite> vipList = null;
+    public static List<WebSite> toListWebSite(JSONArray dataArray) {
+        List<WebSite> list = null;
         try {
-            vipList = new GsonHelper<WebSite>().dataToList(new TypeToken<List<WebSite>>() {
-            }.getType(), dateArr);
+            list = new GsonHelper<WebSite>().dataToList(new TypeToken<List<WebSite>>() {
+            }.getType(), dataArray);
         } catch (Exception e) {
         }
-        return vipList;
+        return list;
     }
 
     public static String booksToStr(List<Book> books) {
@@ -543,12 +543,11 @@ public class GsonHelper<T> {
      * Returns null for a null array. Gson parse exceptions propagate to the caller, and the static
      * helpers above catch them.
      */
-    public List<T> dataToList(Type mType, JSONArray dateArr) {
-        if (null == dateArr) {
+    public List<T> dataToList(Type mType, JSONArray dataArray) {
+        if (null == dataArray) {
             return null;
         }
-        List<T> tlist = new Gson().fromJson(dateArr.toString(), mType);
-        return tlist;
+        return new Gson().fromJson(dataArray.toString(), mType);
     }
 
     /**
@@ -559,11 +558,11 @@ public class GsonHelper<T> {
         if (null == root) {
             return null;
         }
-        JSONObject userInfo = root.optJSONObject("data");
-        if (null == userInfo) {
-            userInfo = root;
+        JSONObject data = root.optJSONObject("data");
+        if (null == data) {
+            data = root;
         }
-        return dataToObj(cls, userInfo.toString());
+        return dataToObj(cls, data.toString());
     }
 
     /**

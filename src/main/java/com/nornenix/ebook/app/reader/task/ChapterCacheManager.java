@@ -139,7 +139,7 @@ public class ChapterCacheManager {
     /**
      * True while this version of the home menu entry has not been opened (its "new" dot shows).
      */
-    public static boolean isCached(String id, int ver) {
+    public static boolean isHomeMenuUnseen(String id, int ver) {
         return PrefsUtils.getInt(HOME_MENU_SEEN_KEY + id, 0) < ver;
     }
 }

@@ -52,7 +52,7 @@ public class BookMyListFragment extends BaseFragment {
         };
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter a, View view, int position) {
+            public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 Intent intent = new Intent(getContext(), CreateBookListActivity.class);
                 intent.putExtra(CreateBookListActivity.EXTRA_LIST_ID, adapter.getItem(position).getBookListId());
                 getActivity().startActivityForResult(intent, REQUEST_CREATE);

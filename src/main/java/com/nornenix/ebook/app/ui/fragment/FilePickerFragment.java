@@ -289,11 +289,7 @@ public class FilePickerFragment extends BaseFragment
         return (bytes[0] & 255) | (bytes[1] & 255) << 8 | (bytes[2] & 255) << 16 | (bytes[3] & 255) << 24;
     }
 
-    /**
-     * This compares against the literal "mounted", which is the value of
-     * Environment.MEDIA_MOUNTED.
-     */
     public static boolean isExternalStorageMounted() {
-        return Environment.getExternalStorageState().equals("mounted");
+        return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
     }
 }

@@ -70,7 +70,7 @@ public class MainStoreFragment extends BaseFragment {
         menuAdapter = new HomeMenuAdapter(new ArrayList<HomenavmenuBean>());
         menuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter a, View view, int position) {
+            public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 openMenu(menuAdapter.getItem(position));
                 menuAdapter.notifyItemChanged(position);
             }
@@ -86,7 +86,7 @@ public class MainStoreFragment extends BaseFragment {
         });
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter a, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 Book title = adapter.getItem(position);
                 if (view.getId() == R.id.tc && "yes".equals(title.getChangeFlag())) {
                     changeBatch(position);

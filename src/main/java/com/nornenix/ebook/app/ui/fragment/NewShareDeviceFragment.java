@@ -30,9 +30,9 @@ public class NewShareDeviceFragment extends BaseFragment {
 
     public ShareDeviceAdapter adapter;
     @BindView(R.id.yc)
-    public RecyclerView rc;
+    public RecyclerView mRecyclerView;
     @BindView(R.id.tv_empty)
-    public LinearLayout tv_empty;
+    public LinearLayout mEmptyView;
 
     // Restores an int whose bytes were each XOR-masked with the key's low byte.
     private static int unmaskInt(int mb) {
@@ -62,21 +62,19 @@ public class NewShareDeviceFragment extends BaseFragment {
     @Override
     public void initData() {
         // The database query runs off the main thread; the result is applied in onPostExecute.
-        AsyncLoadTask<List<ShareTgBean>> abstractAsyncLoadTask = new AsyncLoadTask<>();
-        abstractAsyncLoadTask.executeWith(new BackgroundTask<List<ShareTgBean>>() {
+        new AsyncLoadTask<List<ShareTgBean>>().executeWith(new BackgroundTask<List<ShareTgBean>>() {
             @Override
             public List<ShareTgBean> doInBackground() {
-                List<ShareTgBean> all = LitePal.findAll(ShareTgBean.class);
-                return all;
+                return LitePal.findAll(ShareTgBean.class);
             }
 
             @Override
             public void onPostExecute(List<ShareTgBean> data) {
                 // Null and empty lists are treated alike, and both show the empty-state view.
                 if (data == null || data.size() == 0) {
-                    tv_empty.setVisibility(View.VISIBLE);
+                    mEmptyView.setVisibility(View.VISIBLE);
                 } else {
-                    tv_empty.setVisibility(View.GONE);
+                    mEmptyView.setVisibility(View.GONE);
                 }
                 // Passed on even when null or empty so any rows from an earlier load are replaced.
                 adapter.setNewData(data);
@@ -88,9 +86,9 @@ public class NewShareDeviceFragment extends BaseFragment {
     public void initView() {
         // initView must run before initData, because onPostExecute uses adapter and the bound
         // views.
-        rc.setLayoutManager(new FullyLinearLayoutManager(getSupportActivity()));
+        mRecyclerView.setLayoutManager(new FullyLinearLayoutManager(getSupportActivity()));
         adapter = new ShareDeviceAdapter();
-        rc.setAdapter(adapter);
+        mRecyclerView.setAdapter(adapter);
     }
 
 

@@ -16,8 +16,8 @@ public class NewShareDeviceFragment_ViewBinding implements Unbinder {
     @UiThread
     public NewShareDeviceFragment_ViewBinding(NewShareDeviceFragment target, View source) {
         // Both views are required, so binding fails at once if the layout lacks either id.
-        target.rc = Utils.findRequiredViewAsType(source, R.id.yc, "field 'rc'", RecyclerView.class);
-        target.tv_empty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tv_empty'", LinearLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.yc, "field 'mRecyclerView'", RecyclerView.class);
+        target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'mEmptyView'", LinearLayout.class);
     }
 
     /**

@@ -120,13 +120,13 @@ public class WantBookProgressFragment extends BaseFragment {
                 params.put("deviceno", DeviceInfo.getDeviceNo());
 
                 JSONObject bodyObj = HttpRequest.postJsonObjectSimple(ApiUrls.getProgressUrl(), params, true);
-                List<UploadProgressBean> responseArticles = null;
+                List<UploadProgressBean> progressList = null;
                 if (bodyObj != null) {
                     JSONObject dataObj = bodyObj.optJSONObject("data");
                     if (dataObj != null) {
                         JSONArray dataArray = dataObj.optJSONArray("list");
                         if (dataArray != null) {
-                            responseArticles = GsonHelper.toListUploadProgressBean(dataArray);
+                            progressList = GsonHelper.toListUploadProgressBean(dataArray);
                         }
                     }
                 }
@@ -142,7 +142,7 @@ public class WantBookProgressFragment extends BaseFragment {
                     }
                 }
 
-                return responseArticles;
+                return progressList;
             }
 
             @Override

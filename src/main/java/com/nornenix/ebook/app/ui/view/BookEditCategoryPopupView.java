@@ -74,13 +74,13 @@ public class BookEditCategoryPopupView extends BottomPopupView implements Channe
         // The order comes from Classify's own comparison. Selected and unselected lists keep it.
         Collections.sort(classifyList);
         final List<Channel> selectList = new ArrayList<>();
-        final List<Channel> offEnList = new ArrayList<>();
+        final List<Channel> unselectedList = new ArrayList<>();
         for (Classify menuBean : classifyList) {
             Channel channelBean = new Channel(menuBean.getName(), menuBean);
             if (menuBean.isSelect()) {
                 selectList.add(channelBean);
             } else {
-                offEnList.add(channelBean);
+                unselectedList.add(channelBean);
             }
         }
         int selectListSize = selectList.size();
@@ -104,7 +104,7 @@ public class BookEditCategoryPopupView extends BottomPopupView implements Channe
         // One leading channel is fixed in place during editing.
         channelView.setChannelFixedCount(1);
         channelView.addChannelGroup(ResourceUtils.getString(unmaskInt(-794775703)), selectList);
-        channelView.addChannelGroup(ResourceUtils.getString(unmaskInt(-794775704)), offEnList);
+        channelView.addChannelGroup(ResourceUtils.getString(unmaskInt(-794775704)), unselectedList);
         channelView.layoutChannels();
         channelView.setSubTitleName(ResourceUtils.getString(unmaskInt(-794775701)));
         channelView.setOtherSubTitleName(ResourceUtils.getString(unmaskInt(-794775702)));
@@ -160,15 +160,15 @@ public class BookEditCategoryPopupView extends BottomPopupView implements Channe
         }
         // Unselected channels get sort values after the selected ones. With 3 selected and 2
         // unselected, the sorts are 0, 1, 2 and then 3, 4.
-        int activitySize = 0;
+        int otherSize = 0;
         // Any failure reading the other group is only logged. The selected channels are still
         // saved, and no unselected entries are written.
         try {
-            List<Channel> activityChannelList = channelView.getOtherChannel().get(0);
-            if (null != activityChannelList) {
-                activitySize = activityChannelList.size();
-                for (int i = 0; i < activitySize; i++) {
-                    Classify classify = (Classify) activityChannelList.get(i).getData();
+            List<Channel> otherChannelList = channelView.getOtherChannel().get(0);
+            if (null != otherChannelList) {
+                otherSize = otherChannelList.size();
+                for (int i = 0; i < otherSize; i++) {
+                    Classify classify = (Classify) otherChannelList.get(i).getData();
                     classify.setSort(channelSize + i);
                     classify.setSelect(false);
                     classifyList.add(classify);
@@ -204,13 +204,13 @@ public class BookEditCategoryPopupView extends BottomPopupView implements Channe
 
             @Override
             public void run() {
-                for (Classify classify2 : classifyList) {
+                for (Classify classify : classifyList) {
                     ContentValues values = new ContentValues();
-                    values.put("sort", Integer.valueOf(classify2.getSort()));
-                    values.put("select", classify2.getSelect());
+                    values.put("sort", Integer.valueOf(classify.getSort()));
+                    values.put("select", classify.getSelect());
                     // Rows are matched by both sex and cId, so other sex groups keep their own
                     // order.
-                    LitePal.updateAll(Classify.class, values, "sex = ? and cId = ?", BookEditCategoryPopupView.this.sex, classify2.getCId());
+                    LitePal.updateAll(Classify.class, values, "sex = ? and cId = ?", BookEditCategoryPopupView.this.sex, classify.getCId());
                 }
                 Broadcaster.put("REFRESH_BOOK_CATEGORY_KEY", "");
             }

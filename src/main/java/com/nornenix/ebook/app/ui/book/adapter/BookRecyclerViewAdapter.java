@@ -166,8 +166,7 @@ public class BookRecyclerViewAdapter extends BaseMultiItemQuickAdapter<BookChapt
                                 // Holders are recycled, so old children are cleared first; without
                                 // this each bind would add another TextView.
                                 eofLayout.removeAllViews();
-                                // -2 is WRAP_CONTENT for both width and height.
-                                LinearLayout.LayoutParams eofParam = new LinearLayout.LayoutParams(-2, -2);
+                                LinearLayout.LayoutParams eofParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                 eofParam.leftMargin = eofParam.rightMargin = DisplayUtil.dpToPx(15);
                                 eofLayout.addView(eofView, eofParam);
                             } catch (Exception e) {
