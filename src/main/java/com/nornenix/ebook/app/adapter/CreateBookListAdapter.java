@@ -132,32 +132,32 @@ public class CreateBookListAdapter extends BaseQuickAdapter<Book, BaseViewHolder
     /**
      * 获取输入的文本
      */
-    public String getInput(String k) {
+    public String getInput(String bookId) {
         // A missing key gives an empty string, so a new row starts blank.
-        return textByKey != null && textByKey.containsKey(k) ? textByKey.get(k) : "";
+        return textByKey != null && textByKey.containsKey(bookId) ? textByKey.get(bookId) : "";
     }
 
     /**
      * 保存输入的文本
      */
-    public void putInput(String k, String v) {
+    public void putInput(String bookId, String text) {
         if (textByKey == null) {
             textByKey = new HashMap<>();
         }
-        textByKey.put(k, v);
+        textByKey.put(bookId, text);
     }
 
     /**
      * 移除输入的文本
      */
-    public void removeInput(String k) {
+    public void removeInput(String bookId) {
         // Does nothing if nothing has been stored yet.
         if (textByKey != null) {
-            textByKey.remove(k);
+            textByKey.remove(bookId);
         }
     }
 
-    /** 设置与封面地址比对的关键字 */
+    /** 设置与书名比对的关键字 */
     public void setKeyword(String keyword) {
         this.keyword = keyword;
     }

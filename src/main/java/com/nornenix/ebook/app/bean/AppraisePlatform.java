@@ -53,19 +53,19 @@ public class AppraisePlatform {
         return str == null ? "" : str;
     }
 
-    public void setDefaultX(String str) {
-        this.defaultX = str;
+    public void setDefaultX(String defaultX) {
+        this.defaultX = defaultX;
     }
 
-    public void setId(String str) {
-        this.id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setMktname(String str) {
-        this.mktname = str;
+    public void setMktname(String mktname) {
+        this.mktname = mktname;
     }
 
-    public void setMktpgk(String str) {
-        this.mktpgk = str;
+    public void setMktpgk(String mktpgk) {
+        this.mktpgk = mktpgk;
     }
 }

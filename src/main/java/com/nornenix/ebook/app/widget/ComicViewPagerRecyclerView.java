@@ -60,9 +60,9 @@ public class ComicViewPagerRecyclerView extends LinearLayout {
         setGravity(Gravity.CENTER_HORIZONTAL);
 
         bannerPager = new BannerViewPager(getContext());
-        // Pager fills the width (-1 is MATCH_PARENT) at a fixed 185dp height, so the grid pages
+        // Pager fills the width at a fixed 185dp height, so the grid pages
         // must fit that height.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, DisplayUtil.dpToPx(185f));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dpToPx(185f));
 
         addView(bannerPager, params);
 

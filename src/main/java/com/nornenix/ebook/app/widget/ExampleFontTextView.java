@@ -19,7 +19,7 @@ import skin.support.widget.SkinCompatView;
 public class ExampleFontTextView extends SkinCompatView {
 
     public Paint mPaint;
-    public String[] str;
+    public String[] lines;
     public int vWidth;
 
     public ExampleFontTextView(Context context) {
@@ -58,7 +58,7 @@ public class ExampleFontTextView extends SkinCompatView {
         mPaint.setColor(ResourceUtils.getColor(decodeInt(-1796346996)));
         String string = ResourceUtils.getString(decodeInt(-1796936802));
         // The sample string is split on '#', and each part becomes one drawn line.
-        str = string.split("#");
+        lines = string.split("#");
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ExampleFontTextView extends SkinCompatView {
         // Each line's baseline sits one text size plus the theme line spacing, minus
         // measureOffset, below the previous one.
         int offset = (int) (mPaint.getTextSize() + (ThemeManager.getInstance().getLineSpacing() - ThemeManager.getInstance().measureOffset("")));
-        for (String s : str) {
+        for (String s : lines) {
             // Centred on the screen width, not the view width, so it assumes a full-width view.
             float dx = (vWidth - mPaint.measureText(s)) / 2;
             canvas.drawText(s, dx, offset, mPaint);

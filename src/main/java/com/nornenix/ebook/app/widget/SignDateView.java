@@ -393,8 +393,7 @@ public class SignDateView extends LinearLayout {
         // 设置天数向后差一天
         calendar.roll(Calendar.DAY_OF_MONTH, -1);
 
-        int day = calendar.get(Calendar.DATE);
-        return day;
+        return calendar.get(Calendar.DATE);
     }
 
     public static String getCurrentYearAndMonth() {
@@ -416,8 +415,6 @@ public class SignDateView extends LinearLayout {
         calendar.set(Calendar.DAY_OF_MONTH, 1);
 
         // The result runs from 1 for Sunday to 7 for Saturday.
-        int week = calendar.get(Calendar.DAY_OF_WEEK);
-
-        return week;
+        return calendar.get(Calendar.DAY_OF_WEEK);
     }
 }

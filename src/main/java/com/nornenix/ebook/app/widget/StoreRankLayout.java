@@ -3,6 +3,7 @@ package com.nornenix.ebook.app.widget;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -40,7 +41,7 @@ public class StoreRankLayout extends LinearLayout {
         super(activity);
         this.activity = activity;
         setOrientation(VERTICAL);
-        setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LayoutInflater.from(activity).inflate(R.layout.include_store_rank_layout, this, true);
         tabLayout = findViewById(R.id.store_top_indicator);
         recyclerView = findViewById(R.id.store_top_rv);

@@ -54,7 +54,7 @@ public class ViewPagerRecyclerView extends LinearLayout {
         setGravity(Gravity.CENTER_HORIZONTAL);
 
         viewPager = new BannerViewPager(getContext());
-        addView(viewPager, new LinearLayout.LayoutParams(-1, DisplayUtil.dpToPx(185.0F)));
+        addView(viewPager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dpToPx(185.0F)));
         addView(indicator = new PageIndicatorView(getContext()));
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -105,13 +105,13 @@ public class ViewPagerRecyclerView extends LinearLayout {
             return null;
         List<List<Book>> result = new ArrayList<>();
         int totalSize = books.size();
-        int more = totalSize % pageSize;
-        int divide = totalSize / pageSize;
-        for (int i = 0; i < divide; i++) {
+        int extra = totalSize % pageSize;
+        int pageCount = totalSize / pageSize;
+        for (int i = 0; i < pageCount; i++) {
             result.add(books.subList(i * pageSize, (i + 1) * pageSize));
         }
-        if (more > 0)
-            result.add(books.subList(totalSize - more, totalSize));
+        if (extra > 0)
+            result.add(books.subList(totalSize - extra, totalSize));
         return result;
     }
 

@@ -59,11 +59,11 @@ public class FilePickerAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
         super(unscrambleInt(-1261974824));
         this.fileFilter = fileFilter;
         List<CollectBook> list = BookParser.getShelfBooks();
-        for (CollectBook b : list) {
-            String filePath = b.getIcon();
+        for (CollectBook book : list) {
+            String filePath = book.getIcon();
             if (!TextUtils.isEmpty(filePath)) {
-                String old = normalizePath(filePath);
-                collectIds.put(old, b.getCollectId());
+                String normalizedPath = normalizePath(filePath);
+                collectIds.put(normalizedPath, book.getCollectId());
             }
         }
     }

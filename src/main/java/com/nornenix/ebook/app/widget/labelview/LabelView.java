@@ -30,13 +30,13 @@ public class LabelView extends View {
     }
 
     public int bgColor;
-    public Paint bgPaint = new Paint(1);
+    public Paint bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public boolean textBold;
     public boolean textAllCaps;
     public float minSize;
     public String text;
     public float textSize;
-    public Paint textPaint = new Paint(1);
+    public Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public int textColor;
     public float padding;
     public int gravity;
