@@ -529,10 +529,10 @@ public class ComicGroupAdapter extends BaseMultiItemQuickAdapter<ComicCollectBea
     }
 
     /**
-     * Toggles select-all. Ad rows are skipped unless isNew() is true. When onlyBooks is false,
-     * groups are skipped too, so the flag means the opposite of its name.
+     * Toggles select-all. Ad rows are skipped unless isNew() is true. When withGroups is false,
+     * groups are skipped too.
      */
-    public int selectAll(boolean onlyBooks) {
+    public int selectAll(boolean withGroups) {
         if (selectedItems == null) {
             selectedItems = new LinkedHashMap<>();
         }
@@ -549,7 +549,7 @@ public class ComicGroupAdapter extends BaseMultiItemQuickAdapter<ComicCollectBea
                     if (bean.getItemType() == 1 && !bean.isNew()) {
                         continue;
                     }
-                    if (!onlyBooks && bean.isGroup()) {
+                    if (!withGroups && bean.isGroup()) {
                         continue;
                     }
                     String collectId = bean.getCollectId();

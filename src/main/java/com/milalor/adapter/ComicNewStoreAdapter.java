@@ -287,50 +287,50 @@ public class ComicNewStoreAdapter extends BaseMultiItemQuickAdapter<ComicBean, B
                 // null list throws here, since this case has no try block.
                 List<ComicBean> list = item.getDatas();
                 View itemView;
-                ComicBean b;
+                ComicBean comic;
                 for (int i = 0, len = list.size(); i < len; i++) {
-                    b = list.get(i);
+                    comic = list.get(i);
                     // The first and last slots bind no hot text. Slots 1 to 4 do.
                     if (i == 0) {
                         itemView = helper.getView(R.id.sm);
-                        loadCover(b, (ImageView) helper.getView(R.id.s_));
-                        helper.setText(R.id.sh, b.getName());
-                        helper.setText(R.id.ry, b.getTag());
-                        bindItemClick(itemView, b, i);
+                        loadCover(comic, (ImageView) helper.getView(R.id.s_));
+                        helper.setText(R.id.sh, comic.getName());
+                        helper.setText(R.id.ry, comic.getTag());
+                        bindItemClick(itemView, comic, i);
                     } else if (i == 1) {
                         itemView = helper.getView(R.id.sv);
-                        loadCover(b, (ImageView) helper.getView(R.id.sb));
-                        helper.setText(R.id.sj, b.getName());
-                        helper.setText(R.id.s0, b.getTag());
-                        helper.setText(R.id.sq, b.getHot());
-                        bindItemClick(itemView, b, i);
+                        loadCover(comic, (ImageView) helper.getView(R.id.sb));
+                        helper.setText(R.id.sj, comic.getName());
+                        helper.setText(R.id.s0, comic.getTag());
+                        helper.setText(R.id.sq, comic.getHot());
+                        bindItemClick(itemView, comic, i);
                     } else if (i == 2) {
                         itemView = helper.getView(R.id.sy);
-                        loadCover(b, (ImageView) helper.getView(R.id.sc));
-                        helper.setText(R.id.sk, b.getName());
-                        helper.setText(R.id.s1, b.getTag());
-                        helper.setText(R.id.sr, b.getHot());
-                        bindItemClick(itemView, b, i);
+                        loadCover(comic, (ImageView) helper.getView(R.id.sc));
+                        helper.setText(R.id.sk, comic.getName());
+                        helper.setText(R.id.s1, comic.getTag());
+                        helper.setText(R.id.sr, comic.getHot());
+                        bindItemClick(itemView, comic, i);
                     } else if (i == 3) {
                         itemView = helper.getView(R.id.s4);
-                        loadCover(b, (ImageView) helper.getView(R.id.s8));
-                        helper.setText(R.id.sd, b.getName());
-                        helper.setText(R.id.rw, b.getTag());
-                        helper.setText(R.id.so, b.getHot());
-                        bindItemClick(itemView, b, i);
+                        loadCover(comic, (ImageView) helper.getView(R.id.s8));
+                        helper.setText(R.id.sd, comic.getName());
+                        helper.setText(R.id.rw, comic.getTag());
+                        helper.setText(R.id.so, comic.getHot());
+                        bindItemClick(itemView, comic, i);
                     } else if (i == 4) {
                         itemView = helper.getView(R.id.s5);
-                        loadCover(b, (ImageView) helper.getView(R.id.s9));
-                        helper.setText(R.id.se, b.getName());
-                        helper.setText(R.id.rx, b.getTag());
-                        helper.setText(R.id.sp, b.getHot());
-                        bindItemClick(itemView, b, i);
+                        loadCover(comic, (ImageView) helper.getView(R.id.s9));
+                        helper.setText(R.id.se, comic.getName());
+                        helper.setText(R.id.rx, comic.getTag());
+                        helper.setText(R.id.sp, comic.getHot());
+                        bindItemClick(itemView, comic, i);
                     } else if (i == 5) {
                         itemView = helper.getView(R.id.sn);
-                        loadCover(b, (ImageView) helper.getView(R.id.sa));
-                        helper.setText(R.id.si, b.getName());
-                        helper.setText(R.id.rz, b.getTag());
-                        bindItemClick(itemView, b, i);
+                        loadCover(comic, (ImageView) helper.getView(R.id.sa));
+                        helper.setText(R.id.si, comic.getName());
+                        helper.setText(R.id.rz, comic.getTag());
+                        bindItemClick(itemView, comic, i);
                     }
                 }
                 break;
@@ -405,12 +405,12 @@ public class ComicNewStoreAdapter extends BaseMultiItemQuickAdapter<ComicBean, B
                 break;
             case TYPE_NORMAL:
                 // Header row: the nav icon is hidden when it has no URL.
-                ImageView tb = helper.getView(R.id.tb);
+                ImageView navIcon = helper.getView(R.id.tb);
                 if (!TextUtils.isEmpty(item.getNavIcon())) {
-                    ImageLoadUtil.loadIconImage(item.getNavIcon(), tb, 0, false);
-                    tb.setVisibility(View.VISIBLE);
+                    ImageLoadUtil.loadIconImage(item.getNavIcon(), navIcon, 0, false);
+                    navIcon.setVisibility(View.VISIBLE);
                 } else {
-                    tb.setVisibility(View.GONE);
+                    navIcon.setVisibility(View.GONE);
                 }
                 helper.setText(R.id.td, item.getCategoryTitle());
                 ImageView icon_more = helper.getView(R.id.tc);
@@ -461,8 +461,8 @@ public class ComicNewStoreAdapter extends BaseMultiItemQuickAdapter<ComicBean, B
      */
     public void pauseAds() {
         if (adViews != null) {
-            for (Map.Entry<String, AdViewRectangle> stringAdViewHashMap : adViews.entrySet()) {
-                AdViewRectangle adView = stringAdViewHashMap.getValue();
+            for (Map.Entry<String, AdViewRectangle> entry : adViews.entrySet()) {
+                AdViewRectangle adView = entry.getValue();
                 if (adView != null) {
                     adView.pause();
                 }
@@ -472,8 +472,8 @@ public class ComicNewStoreAdapter extends BaseMultiItemQuickAdapter<ComicBean, B
 
     public void resumeAds() {
         if (adViews != null) {
-            for (Map.Entry<String, AdViewRectangle> stringAdViewHashMap : adViews.entrySet()) {
-                AdViewRectangle adView = stringAdViewHashMap.getValue();
+            for (Map.Entry<String, AdViewRectangle> entry : adViews.entrySet()) {
+                AdViewRectangle adView = entry.getValue();
                 if (adView != null) {
                     adView.resume();
                 }
@@ -483,8 +483,8 @@ public class ComicNewStoreAdapter extends BaseMultiItemQuickAdapter<ComicBean, B
 
     public void destroyAds() {
         if (adViews != null) {
-            for (Map.Entry<String, AdViewRectangle> stringAdViewHashMap : adViews.entrySet()) {
-                AdViewRectangle adView = stringAdViewHashMap.getValue();
+            for (Map.Entry<String, AdViewRectangle> entry : adViews.entrySet()) {
+                AdViewRectangle adView = entry.getValue();
                 if (adView != null) {
                     adView.destroy();
                 }

@@ -55,14 +55,14 @@ public class ComicReadEndAdapter extends BaseQuickAdapter<ComicBean, BaseViewHol
         try {
             ImageView icon = helper.getView(R.id.s6);
             ImageLoadUtil.loadComicImage(item.getImg(), icon);
-            TextView maleName = helper.getView(R.id.sf);
+            TextView nameView = helper.getView(R.id.sf);
             // The name view may be missing from the layout, so it is checked for null before use.
-            if (maleName != null) {
-                maleName.setText(item.getName());
+            if (nameView != null) {
+                nameView.setText(item.getName());
                 if (lightTheme) {
-                    maleName.setTextColor(lightTextColor);
+                    nameView.setTextColor(lightTextColor);
                 } else {
-                    maleName.setTextColor(darkTextColor);
+                    nameView.setTextColor(darkTextColor);
                 }
             }
         } catch (Exception e) {

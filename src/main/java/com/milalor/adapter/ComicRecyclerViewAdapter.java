@@ -2,6 +2,7 @@ package com.milalor.adapter;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -71,7 +72,7 @@ public class ComicRecyclerViewAdapter extends BaseMultiItemQuickAdapter<BookChap
     public void convert(BaseViewHolder helper, BookChapter bookChapter) {
         // The same tag goes on the barrage view and, with a suffix, on the continue-reading text,
         // so both can be found again for this chapter.
-        String toString = ChapterCacheStore.getChapterTag(bookChapter);
+        String chapterTag = ChapterCacheStore.getChapterTag(bookChapter);
         switch (helper.getItemViewType()){
             case 1:
                 ComicImageLayout mAnimateView = helper.getView(R.id.y_);
@@ -79,7 +80,7 @@ public class ComicRecyclerViewAdapter extends BaseMultiItemQuickAdapter<BookChap
                 // keeps whatever tag and chapter it had before.
                 if (AppModuleManager.getInstance().isBarrageEnabled()){
                     BarrageView danmakuView = mAnimateView.getDanmakuView();
-                    danmakuView.setTag(toString);
+                    danmakuView.setTag(chapterTag);
                     danmakuView.setChapterId(bookChapter.getChapterId(),bookChapter.getReadPage());
                 }
                 TextView mTxtPage = helper.getView(R.id.ya);
@@ -111,7 +112,7 @@ public class ComicRecyclerViewAdapter extends BaseMultiItemQuickAdapter<BookChap
                     } else {
                         TextView textView = helper.getView(R.id.rj);
                         textView.setText(ResourceUtils.formatString(decodeId(-375810378), ""));
-                        textView.setTag(toString + "ContinueReadTView");
+                        textView.setTag(chapterTag + "ContinueReadTView");
                         if (readRecord.isCustomEofEnabled()) {
                             // The record is marked as shown as soon as it is bound, before the
                             // view is built, so a failure below still counts it as shown.
@@ -125,9 +126,8 @@ public class ComicRecyclerViewAdapter extends BaseMultiItemQuickAdapter<BookChap
                                     readPinkText = ResourceUtils.getString(decodeId(-375810886));
                                 }
                                 TextView readRecordView = new TextView(activity);
-                                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the
-                                // user's font scale.
-                                readRecordView.setTextSize(2, 17);
+                                // The size is in sp, so it follows the user's font scale.
+                                readRecordView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
                                 readRecordView.setTextColor(ResourceUtils.getColor(decodeId(-376400139)));
                                 readRecordView.setText(readPinkText);
                                 // Clearing first stops rebinding the same holder from stacking one

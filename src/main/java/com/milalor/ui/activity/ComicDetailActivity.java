@@ -318,9 +318,9 @@ public class ComicDetailActivity extends BaseActivity implements ComicSelectCall
                 break;
             case R.id.e4:
                 //作者的所有书
-                int t = decodeConstant(1512712067);
+                int moreLabelRes = decodeConstant(1512712067);
                 try {
-                    if (ResourceUtils.getString(t).equals(mAuthorMoreTxt.getText())) {
+                    if (ResourceUtils.getString(moreLabelRes).equals(mAuthorMoreTxt.getText())) {
                         authorAdapter.setNewData(sameUserBooks);
                         mAuthorMoreTxt.setText(ResourceUtils.getString(decodeConstant(1512712066)));
                         Drawable up = getResources().getDrawable(decodeConstant(1512908714));
@@ -336,7 +336,7 @@ public class ComicDetailActivity extends BaseActivity implements ComicSelectCall
                         tempSameUserBooks.add(authorAdapter.getItem(1));
                         tempSameUserBooks.add(authorAdapter.getItem(2));
                         authorAdapter.setNewData(tempSameUserBooks);
-                        mAuthorMoreTxt.setText(ResourceUtils.getString(t));
+                        mAuthorMoreTxt.setText(ResourceUtils.getString(moreLabelRes));
                         Drawable down = getResources().getDrawable(decodeConstant(1512908716));
                         down.setBounds(0, 0, down.getMinimumWidth(), down.getMinimumHeight());
                         mAuthorMoreTxt.setCompoundDrawables(null, null, down, null);
@@ -679,12 +679,12 @@ public class ComicDetailActivity extends BaseActivity implements ComicSelectCall
                 // Rejection sampling picks 4 distinct indices. It terminates because size > 4
                 // guarantees at least 4 unused indices remain.
                 for (int i = 0; i < 4; ) {
-                    int _size = r.nextInt(size);
-                    if (idxFlated[_size]) {
+                    int index = r.nextInt(size);
+                    if (idxFlated[index]) {
                         continue;
                     }
-                    idxFlated[_size] = true;
-                    temp.add(sameCategoryBooks.get(_size));
+                    idxFlated[index] = true;
+                    temp.add(sameCategoryBooks.get(index));
                     i++;
                 }
             } else {

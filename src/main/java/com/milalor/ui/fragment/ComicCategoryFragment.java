@@ -233,12 +233,12 @@ public class ComicCategoryFragment extends BaseFragment implements BaseQuickAdap
         }
     }
 
-    public static void refreshFragment(ComicCategoryFragment f) {
-        f.refreshPage();
+    public static void refreshFragment(ComicCategoryFragment fragment) {
+        fragment.refreshPage();
     }
 
-    public static void loadMoreFragment(ComicCategoryFragment f) {
-        f.loadPage();
+    public static void loadMoreFragment(ComicCategoryFragment fragment) {
+        fragment.loadPage();
     }
 
     @Override

@@ -21,8 +21,8 @@ public class ComicUpdateFragment_ViewBinding implements Unbinder {
 
     @UiThread
     public ComicUpdateFragment_ViewBinding(ComicUpdateFragment fragment, View view) {
-        fragment.mPtrClassicFrameLayout = (PtrClassicFrameLayout)Utils.findRequiredViewAsType(view, R.id.ze, "field 'mPtrClassicFrameLayout'", PtrClassicFrameLayout.class);
-        fragment.mRecyclerView = (RecyclerView)Utils.findRequiredViewAsType(view, R.id.ie, "field 'mRecyclerView'", RecyclerView.class);
+        fragment.mPtrClassicFrameLayout = Utils.findRequiredViewAsType(view, R.id.ze, "field 'mPtrClassicFrameLayout'", PtrClassicFrameLayout.class);
+        fragment.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.ie, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     /**

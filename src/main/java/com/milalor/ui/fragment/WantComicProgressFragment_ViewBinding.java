@@ -21,8 +21,8 @@ public class WantComicProgressFragment_ViewBinding implements Unbinder {
 
     @UiThread
     public WantComicProgressFragment_ViewBinding(WantComicProgressFragment fragment, View view) {
-        fragment.ptrRefreshLayout = ((PtrClassicFrameLayout)Utils.findRequiredViewAsType(view, R.id.ze, "field 'ptrRefreshLayout'", PtrClassicFrameLayout.class));
-        fragment.mRecycleView = ((RecyclerView)Utils.findRequiredViewAsType(view, R.id.a73, "field 'mRecycleView'", RecyclerView.class));
+        fragment.ptrRefreshLayout = Utils.findRequiredViewAsType(view, R.id.ze, "field 'ptrRefreshLayout'", PtrClassicFrameLayout.class);
+        fragment.mRecycleView = Utils.findRequiredViewAsType(view, R.id.a73, "field 'mRecycleView'", RecyclerView.class);
     }
 
     /**

@@ -173,11 +173,11 @@ public class ComicEditCategoryPopupView extends BottomPopupView implements Chann
         // Reading the unselected group is guarded, so a failure there only skips updating those
         // rows while the selected ones are still saved.
         try {
-            List<Channel> fullChannel = (List<Channel>) channelView.getOtherChannel().get(0);
-            if (fullChannel != null) {
-                int count = fullChannel.size();
+            List<Channel> otherChannels = channelView.getOtherChannel().get(0);
+            if (otherChannels != null) {
+                int count = otherChannels.size();
                 for (int i = 0; i < count; i++) {
-                    ComicCategory item = (ComicCategory) fullChannel.get(i).getData();
+                    ComicCategory item = (ComicCategory) otherChannels.get(i).getData();
                     item.setSort(selectCount + i);
                     item.setSelect(false);
                     categories.add(item);

@@ -38,7 +38,7 @@ public class ComicMenuPopupView extends BottomPopupView {
 
     /**
      * Bottom sheet of actions for one shelf entry or a group of entries; the chosen item's
-     * indexTag is passed to callback, and -1 means the cancel button.
+     * indexTag is passed to callback, and -1 means the detail link.
      */
     public RecyclerView recyclerView;
     public ComicCollectBean collectBean;
@@ -109,14 +109,14 @@ public class ComicMenuPopupView extends BottomPopupView {
         TextView tvAuthor = (TextView) findViewById(R.id.jj);
         TextView tvChapter = (TextView) findViewById(R.id.jp);
 
-        TextView tvBtnCancel = (TextView) findViewById(R.id.jl);
+        TextView tvDetail = (TextView) findViewById(R.id.jl);
         ButtonClickListener clickListener = new ButtonClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 int id = v.getId();
                 if (id == R.id.jl) {
                     if (callback != null) {
-                        // Cancel is reported as -1, a value no menu item uses as its indexTag.
+                        // The detail link is reported as -1, a value no menu item uses as its indexTag.
                         callback.onData(-1);
                     }
                     dismiss();
@@ -127,7 +127,7 @@ public class ComicMenuPopupView extends BottomPopupView {
             }
         };
         findViewById(R.id.xc).setOnClickListener(clickListener);
-        tvBtnCancel.setOnClickListener(clickListener);
+        tvDetail.setOnClickListener(clickListener);
         recyclerView = (RecyclerView) findViewById(R.id.jq);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         recyclerView.setHasFixedSize(true);

@@ -260,7 +260,7 @@ public class RecycleViewScrollHelper extends RecyclerView.OnScrollListener {
                         // 向下滑动
                         checkBottomEdge(rv, lastPos, rv.getAdapter().getItemCount());
                     } else {
-                        if (newState == 0) {
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             // 停止时无滚动方向，两端都检查
                             if (rv.canScrollVertically(1)) {
                                 checkTopEdge(rv, firstPos);
