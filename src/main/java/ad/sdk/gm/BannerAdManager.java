@@ -80,7 +80,7 @@ public class BannerAdManager extends AdSize {
      * 设置广点通横幅的日夜主题
      * @param day 日夜主题开关
      */
-    public void setThemeDayNight2(boolean day) {
+    public void setThemeDayNight(boolean day) {
         // Remembered so that a list banner created later starts with this theme. Otherwise only an
         // existing one is updated.
         this.themeDayNight = day;
@@ -276,7 +276,7 @@ public class BannerAdManager extends AdSize {
      * Destroys whichever banners exist and clears their fields, so calling it again does nothing.
      * The CSJ list loader is left in place.
      */
-    public void destroy2() {
+    public void destroy() {
         if (gdtBannerView != null) {
             gdtBannerView.destroy();
             gdtBannerView = null;
@@ -356,8 +356,8 @@ public class BannerAdManager extends AdSize {
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
-                if (adListener != null) adListener.onError(i, s);
+            public void onRenderFail(View view, String msg, int code) {
+                if (adListener != null) adListener.onError(code, msg);
             }
 
             @Override

@@ -24,7 +24,6 @@ public class DeviceInfo {
             PackageInfo packageInfo = packageManager.getPackageInfo(
                     DeviceInfo.getContext().getPackageName(), 0);
             ApplicationInfo applicationInfo = packageInfo.applicationInfo;
-            String packageName = packageInfo.packageName;
             return applicationInfo.loadLabel(packageManager).toString();
         } catch (Exception e) {
             // On any failure, such as no app context, the name falls back to "tr".

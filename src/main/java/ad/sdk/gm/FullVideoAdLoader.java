@@ -36,7 +36,7 @@ public class FullVideoAdLoader extends AdHolderBase {
      */
     public final GMSettingConfigCallback configCallback = new GMSettingConfigCallback() {
         public void configLoad() {
-            loadAd3();
+            loadAd();
         }
     };
     public final GMFullVideoAdListener adListener = new GMFullVideoAdListener() {
@@ -56,7 +56,7 @@ public class FullVideoAdLoader extends AdHolderBase {
         // A failed show is reported, then a fresh load starts.
         public void onFullVideoAdShowFail(@NonNull AdError adError) {
             if (callback != null) callback.onAdFailed(adError.code, adError.message);
-            loadAd3();
+            loadAd();
         }
 
 
@@ -73,13 +73,13 @@ public class FullVideoAdLoader extends AdHolderBase {
     };
 
     /**
-     * The code id is stored before loading because loadAd3 reads the field, including when it runs
+     * The code id is stored before loading because loadAd reads the field, including when it runs
      * later from the config callback.
      */
     public final void setCodeIdAndLoad(String codeId) {
         this.codeId = codeId;
         if (GMMediationAdSdk.configLoadSuccess()) {
-            loadAd3();
+            loadAd();
         } else {
             GMMediationAdSdk.registerConfigCallback(configCallback);
         }
@@ -89,8 +89,8 @@ public class FullVideoAdLoader extends AdHolderBase {
      * Each call replaces fullVideoAd with a new instance; the previous one is dropped without
      * being destroyed.
      */
-    public final void loadAd3() {
-        GMAdSlotFullVideo build = new GMAdSlotFullVideo.Builder().
+    public final void loadAd() {
+        GMAdSlotFullVideo adSlot = new GMAdSlotFullVideo.Builder().
                 setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption()
                         .setGDTAutoPlayMuted(false)
                         .build())
@@ -101,7 +101,7 @@ public class FullVideoAdLoader extends AdHolderBase {
                 .build();
 
         fullVideoAd = new GMFullVideoAd(activity, codeId);
-        fullVideoAd.loadAd(build, new GMFullVideoAdLoadCallback() {
+        fullVideoAd.loadAd(adSlot, new GMFullVideoAdLoadCallback() {
             @Override
             public void onFullVideoLoadFail(@NonNull AdError adError) {
                 if (callback != null) {

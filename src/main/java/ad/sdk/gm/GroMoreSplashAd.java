@@ -24,7 +24,7 @@ import ad.view.AdMessageListener;
 
 /**
  * Splash ad held through one GroMore load and show. With preloaded set, a load that finds no
- * container sets showPending, and showAd2 then shows it once a container is given.
+ * container sets showPending, and showAd then shows it once a container is given.
  */
 public class GroMoreSplashAd extends AdHolderBase {
 
@@ -52,7 +52,7 @@ public class GroMoreSplashAd extends AdHolderBase {
      * A null argument keeps the current container. Nothing is shown unless a load already
      * succeeded with no container while preloaded was set.
      */
-    public void showAd2(ViewGroup container) {
+    public void showAd(ViewGroup container) {
         if (container != null) {
             this.container = container;
         }

@@ -50,7 +50,7 @@ public class InterstitialAdManager extends AdHolderBase {
      * 开始加载广告
      * @param adUnitId 广告单元 ID
      */
-    public void loadAd2(String adUnitId) {
+    public void loadAd(String adUnitId) {
         startLoad(adUnitId);
     }
 

@@ -45,8 +45,7 @@ public class NativeAdManager extends AdHolderBase {
      */
     private void startLoad(String id) {
         slotId = id;
-        boolean ready = GMMediationAdSdk.configLoadSuccess();
-        if (ready) {
+        if (GMMediationAdSdk.configLoadSuccess()) {
             loadAd();
         } else {
             // If the config has not loaded yet, the load is deferred to configCallback; release()

@@ -40,8 +40,8 @@ public class NativeAdManager2 extends AdSize {
     }
 
     public final ADSize createAdSize() {
-        // -1 and -2 here are the GDT ADSize sentinels for full width and automatic height.
-        return new ADSize(-1, -2);
+        // -2 here is the GDT ADSize sentinel for automatic height.
+        return new ADSize(ADSize.FULL_WIDTH, -2);
     }
 
     /**

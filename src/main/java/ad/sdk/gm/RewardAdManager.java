@@ -38,9 +38,8 @@ public class RewardAdManager extends AdHolderBase {
      */
     private void startLoad(String id) {
         slotId = id;
-        boolean ready = GMMediationAdSdk.configLoadSuccess();
-        if (ready) {
-            loadAd4();
+        if (GMMediationAdSdk.configLoadSuccess()) {
+            loadAd();
         } else {
             GMMediationAdSdk.registerConfigCallback(configCallback);
         }
@@ -50,7 +49,7 @@ public class RewardAdManager extends AdHolderBase {
     private final GMSettingConfigCallback configCallback = new GMSettingConfigCallback() {
         @Override
         public void configLoad() {
-            loadAd4();
+            loadAd();
         }
     };
 
@@ -58,7 +57,7 @@ public class RewardAdManager extends AdHolderBase {
      * Builds a slot with unmuted autoplay for that network, a surface view, a reward amount of 1
      * for the current user id and orientation 1, then starts loading.
      */
-    private void loadAd4() {
+    private void loadAd() {
         GMAdSlotRewardVideo gmAdSlotRewardVideo =
                 new GMAdSlotRewardVideo.Builder().setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().setGDTAutoPlayMuted(false).build()).setUseSurfaceView(true).setRewardName("币")
 
@@ -181,7 +180,7 @@ public class RewardAdManager extends AdHolderBase {
             if (listener != null) {
                 listener.onError(adError.code, adError.message);
             }
-            loadAd4();
+            loadAd();
         }
     };
 }

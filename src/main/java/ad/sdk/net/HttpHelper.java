@@ -42,18 +42,18 @@ public class HttpHelper {
      * @return JSON 对象，失败返回 null
      */
     public static JSONObject fetchJson(String url){
-        JSONObject obj=null;
+        JSONObject json=null;
         try {
             // Any exception, including malformed JSON, is swallowed and yields null; an empty or
             // null body also yields null.
-            String str=fetchString(url);
-            if (!TextUtils.isEmpty(str)){
-                obj=new JSONObject(str);
+            String text=fetchString(url);
+            if (!TextUtils.isEmpty(text)){
+                json=new JSONObject(text);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return obj;
+        return json;
     }
 
     /**
@@ -62,30 +62,30 @@ public class HttpHelper {
      * @return 字符串响应，失败返回 null
      */
     public static String fetchString(String url){
-        String str=null;
-        Response body=null;
+        String text=null;
+        Response response=null;
         try {
             Request request= com.lzy.okgo.OkGo.get(url);
             request.tag(url);
             // The body is only read when isSuccessful() is true; otherwise null is returned.
-            body=((com.lzy.okgo.request.GetRequest) request).execute();
-            if (body!=null&&body.isSuccessful()){
-                str=body.body().string();
+            response=((com.lzy.okgo.request.GetRequest) request).execute();
+            if (response!=null&&response.isSuccessful()){
+                text=response.body().string();
             }
         } catch (Exception e) {
             // 请求失败时返回 null
         } finally {
             // The body is closed in every path, even after a failed read, and a close failure is
             // only logged.
-            if (body!=null){
+            if (response!=null){
                 try {
-                    body.close();
+                    response.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         }
-        return str;
+        return text;
     }
     
     /**

@@ -49,7 +49,7 @@ public class AdViewBanner extends FrameLayout {
             adManager.setWidth(bannerLayout.getLayoutWidth());
             adManager.setHeight(bannerLayout.getLayoutHeight());
         }
-        adManager.setThemeDayNight2(TrAdSdk.dayTheme);
+        adManager.setThemeDayNight(TrAdSdk.dayTheme);
         adManager.loadAd(slot.optString("type"), slot.optString("id"));
     }
 
@@ -72,7 +72,7 @@ public class AdViewBanner extends FrameLayout {
 
     public void destroy() {
         if (adManager != null) {
-            adManager.destroy2();
+            adManager.destroy();
             adManager = null;
         }
         bannerLayout.removeAllViews();

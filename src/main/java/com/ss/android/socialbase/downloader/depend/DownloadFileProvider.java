@@ -5,6 +5,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -101,9 +102,8 @@ public interface DownloadFileProvider extends IInterface {
                     reply.writeNoException();
                     if (uri != null) {
                         reply.writeInt(1);
-                        // Flag 1 is PARCELABLE_WRITE_RETURN_VALUE, since the Uri is a return
-                        // value.
-                        uri.writeToParcel(reply, 1);
+                        // The Uri is written as a return value.
+                        uri.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
@@ -186,7 +186,7 @@ public interface DownloadFileProvider extends IInterface {
                     reply.readException();
                     // 0 means the remote returned null. Any other value means a Uri follows.
                     if (0 != reply.readInt()) {
-                        uri = (Uri) Uri.CREATOR.createFromParcel(reply);
+                        uri = Uri.CREATOR.createFromParcel(reply);
                     } else {
                         uri = null;
                     }

@@ -84,19 +84,19 @@ public interface IDownloadAidlMonitorDepend extends IInterface {
                     return true;
                 case 2:
                     data.enforceInterface(DESCRIPTOR);
-                    String str = getMonitorTag();
+                    String monitorTag = getMonitorTag();
                     reply.writeNoException();
-                    reply.writeString(str);
+                    reply.writeString(monitorTag);
                     return true;
                 case 3:
                     data.enforceInterface(DESCRIPTOR);
-                    int[] ints = getMonitorCounts();
+                    int[] monitorCounts = getMonitorCounts();
                     reply.writeNoException();
-                    reply.writeIntArray(ints);
+                    reply.writeIntArray(monitorCounts);
                     return true;
-                // 1598968902 is the Binder interface-query code. It answers with the descriptor
-                // and reads no token.
-                case 1598968902:
+                // The Binder interface-query code. It answers with the descriptor and reads no
+                // token.
+                case INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
                 default:
@@ -181,8 +181,7 @@ public interface IDownloadAidlMonitorDepend extends IInterface {
                         return MonitorDependStub.getDefault().getMonitorTag();
                     } else {
                         reply.readException();
-                        String monitorTag = reply.readString();
-                        return monitorTag;
+                        return reply.readString();
                     }
                 } finally {
                     reply.recycle();

@@ -83,7 +83,7 @@ public interface IDownloadCompleteAidlHandler extends IInterface {
                     reply.writeInt(canHandle ? 1 : 0);
                     return true;
                 // Interface-query code. It replies with the descriptor only.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString(DESCRIPTOR);
                     return true;
                 default:

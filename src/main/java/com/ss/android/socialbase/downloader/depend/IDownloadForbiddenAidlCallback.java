@@ -88,9 +88,8 @@ public interface IDownloadForbiddenAidlCallback extends IInterface {
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
       if (code != 1) {
         if (code != 2) {
-          // 1598968902 is IBinder.INTERFACE_TRANSACTION. It answers with the descriptor and skips
-          // the token check.
-          if (code != 1598968902)
+          // INTERFACE_TRANSACTION answers with the descriptor and skips the token check.
+          if (code != INTERFACE_TRANSACTION)
             return super.onTransact(code, data, reply, flags); 
           reply.writeString("com.ss.android.socialbase.downloader.depend.IDownloadForbiddenAidlCallback");
           return true;
@@ -144,46 +143,41 @@ public interface IDownloadForbiddenAidlCallback extends IInterface {
       
       @Override
       public void onForbiddenListUpdated(List<String> list) throws RemoteException {
-        Parcel parcel1 = Parcel.obtain();
-        Parcel parcel2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-          parcel1.writeInterfaceToken("com.ss.android.socialbase.downloader.depend.IDownloadForbiddenAidlCallback");
-          parcel1.writeStringList(list);
+          data.writeInterfaceToken("com.ss.android.socialbase.downloader.depend.IDownloadForbiddenAidlCallback");
+          data.writeStringList(list);
           // If the remote handled the call, or no default implementation is set, any exception
           // written by the remote is rethrown here. Otherwise the call is replayed on the default
           // implementation.
-          if (this.mRemote.transact(1, parcel1, parcel2, 0) || IDownloadForbiddenAidlCallback.Stub.getDefaultImpl() == null) {
-            parcel2.readException();
+          if (this.mRemote.transact(1, data, reply, 0) || IDownloadForbiddenAidlCallback.Stub.getDefaultImpl() == null) {
+            reply.readException();
             return;
           } 
           IDownloadForbiddenAidlCallback.Stub.getDefaultImpl().onForbiddenListUpdated(list);
           return;
         } finally {
-          parcel2.recycle();
-          parcel1.recycle();
+          reply.recycle();
+          data.recycle();
         } 
       }
       
       @Override
       public boolean isForbidden() throws RemoteException {
-        Parcel parcel1 = Parcel.obtain();
-        Parcel parcel2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-          parcel1.writeInterfaceToken("com.ss.android.socialbase.downloader.depend.IDownloadForbiddenAidlCallback");
-          IBinder iBinder = this.mRemote;
-          boolean bool = false;
+          data.writeInterfaceToken("com.ss.android.socialbase.downloader.depend.IDownloadForbiddenAidlCallback");
           // An unhandled transaction with no default implementation still reads the reply. That
           // read yields false because the reply is empty.
-          if (!iBinder.transact(2, parcel1, parcel2, 0) && IDownloadForbiddenAidlCallback.Stub.getDefaultImpl() != null)
+          if (!this.mRemote.transact(2, data, reply, 0) && IDownloadForbiddenAidlCallback.Stub.getDefaultImpl() != null)
             return IDownloadForbiddenAidlCallback.Stub.getDefaultImpl().isForbidden(); 
-          parcel2.readException();
-          int i = parcel2.readInt();
-          if (i != 0)
-            bool = true; 
-          return bool;
+          reply.readException();
+          return reply.readInt() != 0;
         } finally {
-          parcel2.recycle();
-          parcel1.recycle();
+          reply.recycle();
+          data.recycle();
         } 
       }
     }

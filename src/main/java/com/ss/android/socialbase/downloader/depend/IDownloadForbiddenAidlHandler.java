@@ -78,8 +78,8 @@ public interface IDownloadForbiddenAidlHandler extends IInterface {
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
       if (code != 1) {
-        // 1598968902 is IBinder.INTERFACE_TRANSACTION. The reply is the descriptor alone.
-        if (code != 1598968902)
+        // For INTERFACE_TRANSACTION the reply is the descriptor alone.
+        if (code != INTERFACE_TRANSACTION)
           return super.onTransact(code, data, reply, flags); 
         reply.writeString("com.ss.android.socialbase.downloader.depend.IDownloadForbiddenAidlHandler");
         return true;
@@ -87,10 +87,10 @@ public interface IDownloadForbiddenAidlHandler extends IInterface {
       data.enforceInterface("com.ss.android.socialbase.downloader.depend.IDownloadForbiddenAidlHandler");
       // The callback arrives as a strong binder and is wrapped through asInterface. A null binder
       // from the client therefore reaches registerCallback as null.
-      boolean bool = registerCallback(IDownloadForbiddenAidlCallback.Stub.asInterface(data.readStrongBinder()));
+      boolean registered = registerCallback(IDownloadForbiddenAidlCallback.Stub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
       // The result is encoded as 1 or 0. Proxy reads any nonzero value as true.
-      reply.writeInt(bool ? 1 : 0);
+      reply.writeInt(registered ? 1 : 0);
       return true;
     }
     
@@ -125,26 +125,21 @@ public interface IDownloadForbiddenAidlHandler extends IInterface {
       
       @Override
       public boolean registerCallback(IDownloadForbiddenAidlCallback callback) throws RemoteException {
-        Parcel parcel1 = Parcel.obtain();
-        Parcel parcel2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-          parcel1.writeInterfaceToken("com.ss.android.socialbase.downloader.depend.IDownloadForbiddenAidlHandler");
+          data.writeInterfaceToken("com.ss.android.socialbase.downloader.depend.IDownloadForbiddenAidlHandler");
           // A null callback is sent as a null binder rather than throwing on asBinder.
-          parcel1.writeStrongBinder(callback != null ? callback.asBinder() : null);
-          IBinder iBinder = this.mRemote;
-          boolean bool = false;
+          data.writeStrongBinder(callback != null ? callback.asBinder() : null);
           // The call falls back to the default implementation only when the remote did not handle
           // code 1 and a default implementation exists.
-          if (!iBinder.transact(1, parcel1, parcel2, 0) && IDownloadForbiddenAidlHandler.Stub.getDefaultImpl() != null)
+          if (!this.mRemote.transact(1, data, reply, 0) && IDownloadForbiddenAidlHandler.Stub.getDefaultImpl() != null)
             return IDownloadForbiddenAidlHandler.Stub.getDefaultImpl().registerCallback(callback); 
-          parcel2.readException();
-          int i = parcel2.readInt();
-          if (i != 0)
-            bool = true; 
-          return bool;
+          reply.readException();
+          return reply.readInt() != 0;
         } finally {
-          parcel2.recycle();
-          parcel1.recycle();
+          reply.recycle();
+          data.recycle();
         } 
       }
     }

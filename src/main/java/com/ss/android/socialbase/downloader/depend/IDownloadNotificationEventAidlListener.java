@@ -88,9 +88,8 @@ public interface IDownloadNotificationEventAidlListener extends IInterface {
         boolean bool;
         if (code != 2) {
           if (code != 3) {
-            // 1598968902 is IBinder.INTERFACE_TRANSACTION. It returns the descriptor without
-            // enforcing the token.
-            if (code != 1598968902)
+            // INTERFACE_TRANSACTION returns the descriptor without enforcing the token.
+            if (code != INTERFACE_TRANSACTION)
               return super.onTransact(code, data, reply, flags); 
             reply.writeString("com.ss.android.socialbase.downloader.depend.IDownloadNotificationEventAidlListener");
             return true;
@@ -163,79 +162,69 @@ public interface IDownloadNotificationEventAidlListener extends IInterface {
       
       @Override
       public void onNotificationEvent(int event, DownloadInfo info, String value1, String value2) throws RemoteException {
-        Parcel parcel1 = Parcel.obtain();
-        Parcel parcel2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-          parcel1.writeInterfaceToken("com.ss.android.socialbase.downloader.depend.IDownloadNotificationEventAidlListener");
-          parcel1.writeInt(event);
+          data.writeInterfaceToken("com.ss.android.socialbase.downloader.depend.IDownloadNotificationEventAidlListener");
+          data.writeInt(event);
           // Writes a 1/0 presence flag before the info, so Stub can tell null apart from an empty
           // object.
           if (info != null) {
-            parcel1.writeInt(1);
-            info.writeToParcel(parcel1, 0);
+            data.writeInt(1);
+            info.writeToParcel(data, 0);
           } else {
-            parcel1.writeInt(0);
+            data.writeInt(0);
           } 
-          parcel1.writeString(value1);
-          parcel1.writeString(value2);
+          data.writeString(value1);
+          data.writeString(value2);
           // If the remote handled the call, or no fallback is set, any exception from the remote
           // is rethrown. Otherwise the event goes to the default implementation.
-          if (this.mRemote.transact(1, parcel1, parcel2, 0) || IDownloadNotificationEventAidlListener.Stub.getDefaultImpl() == null) {
-            parcel2.readException();
+          if (this.mRemote.transact(1, data, reply, 0) || IDownloadNotificationEventAidlListener.Stub.getDefaultImpl() == null) {
+            reply.readException();
             return;
           } 
           IDownloadNotificationEventAidlListener.Stub.getDefaultImpl().onNotificationEvent(event, info, value1, value2);
           return;
         } finally {
-          parcel2.recycle();
-          parcel1.recycle();
+          reply.recycle();
+          data.recycle();
         } 
       }
       
       @Override
       public boolean setNotificationEnabled(boolean enabled) throws RemoteException {
-        Parcel parcel1 = Parcel.obtain();
-        Parcel parcel2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-          int i;
-          parcel1.writeInterfaceToken("com.ss.android.socialbase.downloader.depend.IDownloadNotificationEventAidlListener");
-          boolean bool = true;
-          if (enabled) {
-            i = 1;
-          } else {
-            i = 0;
-          } 
-          parcel1.writeInt(i);
+          data.writeInterfaceToken("com.ss.android.socialbase.downloader.depend.IDownloadNotificationEventAidlListener");
+          data.writeInt(enabled ? 1 : 0);
           // If code 2 is unhandled and a default implementation exists, the call is delegated to
           // it. Otherwise the reply is read, and a reply of 0 gives false.
-          if (!this.mRemote.transact(2, parcel1, parcel2, 0) && IDownloadNotificationEventAidlListener.Stub.getDefaultImpl() != null)
+          if (!this.mRemote.transact(2, data, reply, 0) && IDownloadNotificationEventAidlListener.Stub.getDefaultImpl() != null)
             return IDownloadNotificationEventAidlListener.Stub.getDefaultImpl().setNotificationEnabled(enabled); 
-          parcel2.readException();
-          i = parcel2.readInt();
-          if (i == 0)
-            bool = false; 
-          return bool;
+          reply.readException();
+          return reply.readInt() != 0;
         } finally {
-          parcel2.recycle();
-          parcel1.recycle();
+          reply.recycle();
+          data.recycle();
         } 
       }
       
       @Override
       public String getChannelId() throws RemoteException {
-        Parcel parcel1 = Parcel.obtain();
-        Parcel parcel2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-          parcel1.writeInterfaceToken("com.ss.android.socialbase.downloader.depend.IDownloadNotificationEventAidlListener");
+          data.writeInterfaceToken("com.ss.android.socialbase.downloader.depend.IDownloadNotificationEventAidlListener");
           // Delegates to the default implementation only when code 3 was not handled and a default
           // implementation is set.
-          if (!this.mRemote.transact(3, parcel1, parcel2, 0) && IDownloadNotificationEventAidlListener.Stub.getDefaultImpl() != null)
+          if (!this.mRemote.transact(3, data, reply, 0) && IDownloadNotificationEventAidlListener.Stub.getDefaultImpl() != null)
             return IDownloadNotificationEventAidlListener.Stub.getDefaultImpl().getChannelId(); 
-          parcel2.readException();
-          return parcel2.readString();
+          reply.readException();
+          return reply.readString();
         } finally {
-          parcel2.recycle();
-          parcel1.recycle();
+          reply.recycle();
+          data.recycle();
         } 
       }
     }

@@ -52,7 +52,7 @@ public interface INotificationClickCallback extends IInterface {
                 return null;
             } else {
                 IInterface iInterface = binder.queryLocalInterface("com.ss.android.socialbase.downloader.depend.INotificationClickAidlCallback");
-                return (INotificationClickCallback)(iInterface != null && iInterface instanceof INotificationClickCallback ? (INotificationClickCallback)iInterface : new Proxy(binder));
+                return iInterface != null && iInterface instanceof INotificationClickCallback ? (INotificationClickCallback)iInterface : new Proxy(binder);
             }
         }
 
@@ -112,9 +112,8 @@ public interface INotificationClickCallback extends IInterface {
                     reply.writeNoException();
                     reply.writeInt(result ? 1 : 0);
                     return true;
-                // This is IBinder.INTERFACE_TRANSACTION; it answers descriptor queries without
-                // enforcing the interface token.
-                case 1598968902:
+                // Answers descriptor queries without enforcing the interface token.
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.ss.android.socialbase.downloader.depend.INotificationClickAidlCallback");
                     return true;
                 default:

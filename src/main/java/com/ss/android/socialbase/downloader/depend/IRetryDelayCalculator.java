@@ -44,7 +44,7 @@ public interface IRetryDelayCalculator extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // Descriptor queries (IBinder.INTERFACE_TRANSACTION) are answered before the switch
             // and need no token check.
-            if (code == 1598968902) {
+            if (code == INTERFACE_TRANSACTION) {
                 reply.writeString("com.ss.android.socialbase.downloader.depend.IRetryDelayTimeAidlCalculator");
                 return true;
             }

@@ -42,7 +42,7 @@ public abstract class NotificationDownloadListener extends AbsDownloadListener i
     @Override
     public void onStart(DownloadInfo info) {
         super.onStart(info);
-        // The flag values passed to showNotification are status codes: 2 start, -2 pause, -3
+        // The values passed to showNotification are status codes: 2 start, -2 pause, -3
         // success, 1 prepare, 11 info.
         showNotification(2, info, null, false);
     }
@@ -86,19 +86,19 @@ public abstract class NotificationDownloadListener extends AbsDownloadListener i
     /**
      * 显示通知
      *
-     * @param flag         标志
+     * @param status       状态
      * @param info         下载信息
      * @param baseException 异常信息
-     * @param flag2        第二标志
+     * @param fullRefresh  是否完全刷新
      */
-    private void showNotification(int flag, DownloadInfo info, BaseException baseException, boolean flag2) {
+    private void showNotification(int status, DownloadInfo info, BaseException baseException, boolean fullRefresh) {
         // 如果下载信息为空，则直接返回
         if (info == null) {
             // A null info is ignored, so the callbacks above tolerate null.
             return;
         }
-        // 如果下载信息可以显示通知且标志不为4，则显示通知
-        if (info.canShowNotification() && flag != 4) {
+        // 如果下载信息可以显示通知且状态不为4，则显示通知
+        if (info.canShowNotification() && status != 4) {
             NotificationItem notificationItem = NotificationCenter.getInstance()
                     .getNotificationItem(info.getId());
             if (notificationItem == null) {
@@ -107,14 +107,14 @@ public abstract class NotificationDownloadListener extends AbsDownloadListener i
                 notificationItem = createNotification();
             }
             notificationItem.setTotalBytes(info.getTotalBytes());
-            if (flag == -3) {
+            if (status == -3) {
                 // On success, the current bytes are forced to the total, so the item shows 100%
                 // even if the last progress count lagged.
                 notificationItem.setCurBytes(info.getTotalBytes());
             } else {
                 notificationItem.setCurBytes(info.getCurBytes());
             }
-            notificationItem.refreshStatus(flag, baseException, flag2);
+            notificationItem.refreshStatus(status, baseException, fullRefresh);
         }
     }
 

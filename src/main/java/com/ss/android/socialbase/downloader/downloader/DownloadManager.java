@@ -278,15 +278,15 @@ public interface DownloadManager {
 
     /**
      * Records the byte position reached inside one chunk; chunkIndex and mchunkOffset pick the
-     * chunk, and def is the new byte value, kept as a long so files past 2 GB still fit.
+     * chunk, and bytes is the new byte value, kept as a long so files past 2 GB still fit.
      */
-    void updateProgressBytes(int id, int chunkIndex, int mchunkOffset, long def);
+    void updateProgressBytes(int id, int chunkIndex, int mchunkOffset, long bytes);
 
     /**
-     * Writes the status code i for the download with this id; the codes are the same ones
+     * Writes the status code for the download with this id; the codes are the same ones
      * getTaskStatus returns.
      */
-    void updateTaskStatus(int id, int i);
+    void updateTaskStatus(int id, int status);
 
     /**
      * Sets or clears the paused flag for a task, which isTaskPaused reads back.
