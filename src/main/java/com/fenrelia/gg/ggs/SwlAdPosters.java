@@ -34,16 +34,16 @@ public class SwlAdPosters {
             }
 
             @Override
-            public void onPostExecute(final SwlAdView bqAdView) {
-                super.onPostExecute(bqAdView);
+            public void onPostExecute(final SwlAdView adView) {
+                super.onPostExecute(adView);
 
                 if (mActivity == null || mActivity.isFinishing())
                     return;
 
-                if (bqAdView == null)
+                if (adView == null)
                     return;
 
-                String imgUrl = bqAdView.getImgurl();
+                String imgUrl = adView.getImgurl();
 
                 if (TextUtils.isEmpty(imgUrl))
                     return;
@@ -61,7 +61,7 @@ public class SwlAdPosters {
                             if (mActivity != null && !mActivity.isFinishing()) {
                                 ThemeSwitcher.Builder builder = new ThemeSwitcher.Builder(mActivity);
                                 builder.setCancelable(Boolean.FALSE);
-                                BasePopupView popupView = new ShowImagePopupView(mActivity, bqAdView, true);
+                                BasePopupView popupView = new ShowImagePopupView(mActivity, adView, true);
                                 builder.asCustom(popupView);
                                 popupView.show();
                             }

@@ -59,13 +59,13 @@ public class TrEmojiLayout extends FrameLayout {
         adapter.setOnItemClickListener(new ItemClickListener<EmojiBean>(){
 
             @Override
-            public void onItemClick(ViewHolder holder, EmojiBean text, int position) {
+            public void onItemClick(ViewHolder holder, EmojiBean emoji, int position) {
                 // Position check rather than content check: the final item acts as backspace, so
                 // the emoji list must end with the delete cell.
                 if (position == adapter.getItemCount() - 1){
                     insertText("/DEL");
                 }else{
-                    String content = text.getText();
+                    String content = emoji.getText();
                     // Cells with empty text are ignored instead of inserting nothing.
                     if (!TextUtils.isEmpty(content)){
                         insertText(content);

@@ -152,18 +152,18 @@ public class TrFeedBackLayout extends FrameLayout {
     }
 
 
-    public static void setWindowAlpha(Activity context, float f) {
-        applyWindowAlpha(context, f);
+    public static void setWindowAlpha(Activity context, float alpha) {
+        applyWindowAlpha(context, alpha);
     }
 
     /**
      * 修改窗口alpha
      */
-    public static void applyWindowAlpha(Activity context, float f) {
+    public static void applyWindowAlpha(Activity context, float alpha) {
         // Null activity is ignored; alpha runs from 0 (transparent) to 1 (opaque).
         if (context != null) {
             WindowManager.LayoutParams lp = context.getWindow().getAttributes();
-            lp.alpha = f;
+            lp.alpha = alpha;
             context.getWindow().setAttributes(lp);
         }
     }
