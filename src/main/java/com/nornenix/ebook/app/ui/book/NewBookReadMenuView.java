@@ -22,6 +22,9 @@ import app.ads.promo.AdConfig;
 import app.reader.runnable.ReaderService;
 import app.reader.runnable.StopRunnable;
 import app.util.PrefsUtils;
+import app.chapter.ReadMenuAdManager;
+import core.view.popup.listener.MenuCallback;
+import app.core.base.module.mvp.model.BookParser;
 import sanliumanhua.apps.com.R;
 
 /**
@@ -156,13 +159,83 @@ public class NewBookReadMenuView extends FrameLayout implements View.OnClickList
         } else if (id == R.id.book_read_menu_font_type_txt) {
             readActivity.showFontPanel();
         } else if (id == R.id.read_menu_float_ad_bt) {
-            new NewBookReadMenuView$MenuAdCallback(this, AdConfig.getInstance().isEnabled()).onSelect(1, null);
+            new MenuAdCallback(this, AdConfig.getInstance().isEnabled()).onSelect(1, null);
         } else if (id == R.id.book_read_menu_read_aloud_bt) {
             readActivity.readAloud(readActivity.chapterIndex);
         } else if (id == R.id.book_read_menu_readaloud_logout) {
             NewBookReadActivity.getHandler().post(new StopRunnable(ReaderService.controller));
         } else {
             readActivity.dismissPanel();
+        }
+    }
+
+    public static class MenuAdCallback implements MenuCallback {
+
+        public final NewBookReadMenuView view;
+        public final boolean adEnabled;
+
+        public MenuAdCallback(NewBookReadMenuView view, boolean adEnabled) {
+            this.view = view;
+            this.adEnabled = adEnabled;
+        }
+
+        // Reverses the per-byte XOR mask applied to an encoded int.
+        private static int decodeInt(int value) {
+            int[] bytes = new int[4];
+            bytes[3] = value >> 24 & 0xff;
+            bytes[2] = value >> 16 & 0xff;
+            bytes[1] = value >> 8 & 0xff;
+            bytes[0] = value & 0xff;
+            for (int index = 0; index < bytes.length; index++) {
+                bytes[index] ^= 0x188e0d63;
+            }
+            return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
+        }
+
+        @Override
+        public void onSelect(int action, String alertMsg) {
+            // The incoming alertMsg is always replaced. Action 0 sends no alert, and any other action
+            // uses the helper's message.
+            alertMsg = action == 0 ? null : NewBookReadMenuView.getReadHelper(view).getAlertMessage();
+            // The outcome of the access check is handled by MenuLoginCallback.
+            ReadMenuAdManager.getInstance().checkChapterAccess(NewBookReadMenuView
+                            .getReadActivity(view),
+                    NewBookReadMenuView.getBookId(view),
+                    NewBookReadMenuView.getChapterId(view), alertMsg, true, new MenuLoginCallback(this));
+        }
+
+        public static class MenuLoginCallback implements ReadMenuAdManager.ReadMenuAdCallback {
+
+            public final MenuAdCallback callback;
+
+            public MenuLoginCallback(MenuAdCallback callback) {
+                this.callback = callback;
+            }
+
+            // Reverses the per-byte XOR mask applied to an encoded int.
+            private static int decodeInt(int value) {
+                int[] bytes = new int[4];
+                bytes[3] = value >> 24 & 0xff;
+                bytes[2] = value >> 16 & 0xff;
+                bytes[1] = value >> 8 & 0xff;
+                bytes[0] = value & 0xff;
+                for (int index = 0; index < bytes.length; index++) {
+                    bytes[index] ^= 0xcb91edaa;
+                }
+                return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
+            }
+
+            @Override
+            public void onResult(boolean login) {
+                // Acts only on a successful result, and only when the menu was created with ads disabled.
+                if (login && !callback.adEnabled) {
+                    // Stops while a login is still required. The success hook runs only when it is not.
+                    if (BookParser.checkLogin(NewBookReadMenuView.getReadActivity(callback.view), false)) {
+                        return;
+                    }
+                    NewBookReadMenuView.getReadHelper(callback.view).onLoginSuccess(NewBookReadMenuView.getReadActivity(callback.view));
+                }
+            }
         }
     }
 }
