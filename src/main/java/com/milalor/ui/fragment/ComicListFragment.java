@@ -178,7 +178,7 @@ public class ComicListFragment extends BaseFragment {
     }
 
 
-    @OnClick(2131296760)
+    @OnClick(R.id.fragment_element_menu_bt)
     public void menuClick(View view) {
         String[] menuItems = {ResourceUtils.getString(unmask(-1262171437)), ResourceUtils.getString(unmask(-1262171421))};
         int[] imageArr = {R.drawable.fq, R.drawable.fr};

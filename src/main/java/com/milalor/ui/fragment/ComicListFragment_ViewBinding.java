@@ -25,7 +25,7 @@ public class ComicListFragment_ViewBinding implements Unbinder {
         target.mSexIView = Utils.findRequiredViewAsType(source, R.id.lo, "field 'mSexIView'", ScrollIndicatorView.class);
         target.mIndicator = Utils.findRequiredViewAsType(source, R.id.ll, "field 'mIndicator'", ScrollIndicatorView.class);
         target.mViewPager = Utils.findRequiredViewAsType(source, R.id.ln, "field 'mViewPager'", ViewPager.class);
-        view = Utils.findRequiredView(source, 2131296760, "method 'menuClick'");
+        view = Utils.findRequiredView(source, R.id.fragment_element_menu_bt, "method 'menuClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -11,6 +11,7 @@ import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
 
 import skin.support.content.res.SkinCompatResources;
 import skin.support.widget.SkinCompatHelper;
+import sanliumanhua.apps.com.R;
 
 /**
  * 应用CheckBox(Multiple选择框)
@@ -56,12 +57,12 @@ public class AppCheckBox extends AppCompatCheckBox {
     public final void applyTint() {
         // 颜色资源id
         if (ChapterCacheManager.isNightMode()) {
-            int colorMain = SkinCompatResources.getColor(getContext(), SkinCompatHelper.checkResourceId(0x7f060109));
+            int colorMain = SkinCompatResources.getColor(getContext(), SkinCompatHelper.checkResourceId(R.color.search_edittext_bg_color_night));
             // All four roles get the same colour, so pressed, focused and disabled boxes look
             // identical.
             setSupportButtonTintList(createTintList(colorMain, colorMain, colorMain, colorMain));
         } else {
-            int colorMain = SkinCompatResources.getColor(getContext(), SkinCompatHelper.checkResourceId(0x7f06003b));
+            int colorMain = SkinCompatResources.getColor(getContext(), SkinCompatHelper.checkResourceId(R.color.colorAccent));
             setSupportButtonTintList(createTintList(colorMain, colorMain, colorMain, colorMain));
         }
     }

@@ -9,6 +9,7 @@ import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
 
 import skin.support.content.res.SkinCompatResources;
 import skin.support.widget.SkinCompatHelper;
+import sanliumanhua.apps.com.R;
 
 /**
  * app加载进度条
@@ -37,13 +38,13 @@ public class AppProgressBar extends ProgressBar {
         {
             // The night branch reads the colour straight from resources, while the day branch goes
             // through the skin resources with the same id.
-            int mainColor = getResources().getColor(0x7f0600c0);
+            int mainColor = getResources().getColor(R.color.main_tab_txt_color);
             // SRC_IN replaces the drawable's colour while keeping its alpha shape.
             getIndeterminateDrawable().setColorFilter(mainColor, PorterDuff.Mode.SRC_IN);
         }
         else
         {
-            int mainColor = SkinCompatResources.getColor(getContext(), SkinCompatHelper.checkResourceId(0x7f0600c0));
+            int mainColor = SkinCompatResources.getColor(getContext(), SkinCompatHelper.checkResourceId(R.color.main_tab_txt_color));
             getIndeterminateDrawable().setColorFilter(mainColor, PorterDuff.Mode.SRC_IN);
         }
     }

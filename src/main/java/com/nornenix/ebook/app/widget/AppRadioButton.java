@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import skin.support.content.res.SkinCompatResources;
 import skin.support.widget.SkinCompatHelper;
+import sanliumanhua.apps.com.R;
 
 /**
  * 应用Radio按钮
@@ -54,7 +55,7 @@ public class AppRadioButton extends AppCompatRadioButton {
     public final void applyTint() {
 
         // 颜色资源id
-        int colorMain = SkinCompatResources.getColor(getContext(),SkinCompatHelper.checkResourceId(0x7f06003b));
+        int colorMain = SkinCompatResources.getColor(getContext(),SkinCompatHelper.checkResourceId(R.color.colorAccent));
 
         setSupportButtonTintList(createTintList(colorMain, colorMain, colorMain, colorMain));
     }

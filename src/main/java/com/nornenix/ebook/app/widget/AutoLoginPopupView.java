@@ -35,7 +35,7 @@ public class AutoLoginPopupView extends BottomPopupView {
     @Override
     public int getImplLayoutId() {
         // 布局资源id
-        return 0x7f0c009f;
+        return R.layout.dialog_auto_login;
     }
 
     public final void initView()

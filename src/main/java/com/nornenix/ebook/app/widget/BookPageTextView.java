@@ -13,6 +13,7 @@ import com.nornenix.ebook.app.reader.task.ChapterCacheManager;
 import app.util.date.DateUtil;
 import app.util.DisplayUtil;
 import app.util.ResourceUtils;
+import sanliumanhua.apps.com.R;
 
 //书籍页面底部信息：页码、电池电量和时间
 public class BookPageTextView extends View {
@@ -199,7 +200,7 @@ public class BookPageTextView extends View {
         params[1] = count + "";
 
         // 字符串资源id
-        pageText = ResourceUtils.getString(0x7f0f0077, params);
+        pageText = ResourceUtils.getString(R.string.book_read_page_txt, params);
 
         pageText = ChapterCacheManager.checkText(pageText);
 

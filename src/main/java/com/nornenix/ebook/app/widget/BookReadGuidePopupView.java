@@ -23,7 +23,7 @@ public class BookReadGuidePopupView extends PositionPopupView
     @Override
     public int getImplLayoutId() {
         // 布局资源id
-        return 0x7f0c00e1;
+        return R.layout.include_read_guide_layout;
     }
 
     @Override

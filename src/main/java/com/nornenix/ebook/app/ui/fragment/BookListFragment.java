@@ -86,7 +86,7 @@ public class BookListFragment extends BaseFragment {
 		ResourceUtils.styleIndicator(getSupportActivity(), mIndicator);
 	}
 
-	@OnClick(2131296760)
+	@OnClick(R.id.fragment_element_menu_bt)
 	public void menuClick(View view) {
 		String title1= ResourceUtils.getString(decodeResId(-710562894));
 		String title2= ResourceUtils.getString(decodeResId(-710562942));

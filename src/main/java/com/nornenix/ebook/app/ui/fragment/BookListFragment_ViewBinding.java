@@ -25,7 +25,7 @@ public class BookListFragment_ViewBinding implements Unbinder {
         target.mSexIndicator = Utils.findRequiredViewAsType(source, R.id.lm, "field 'mSexIndicator'", ScrollIndicatorView.class);
         target.mIndicator = Utils.findRequiredViewAsType(source, R.id.ll, "field 'mIndicator'", ScrollIndicatorView.class);
         target.mViewPager = Utils.findRequiredViewAsType(source, R.id.ln, "field 'mViewPager'", ViewPager.class);
-        view = Utils.findRequiredView(source, 2131296760, "method 'menuClick'");
+        view = Utils.findRequiredView(source, R.id.fragment_element_menu_bt, "method 'menuClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -47,8 +47,8 @@ public class TxtDownloadFragment extends BaseFragment
 
     // 两个 tab 标题的字符串资源 id
     public static final String[] TAB_TITLES = new String[]{
-            ResourceUtils.getString(0x7f0f0266),
-            ResourceUtils.getString(0x7f0f0051)
+            ResourceUtils.getString(R.string.search_title_txt),
+            ResourceUtils.getString(R.string.book_collect_txt)
     };
 
     public TxtDownloadSearchFragment searchFragment;
@@ -57,7 +57,7 @@ public class TxtDownloadFragment extends BaseFragment
     @Override
     public int getLayoutId() {
         // 布局资源 id
-        return 0x7f0c00c2;
+        return R.layout.fragment_txt_download;
     }
 
     /**

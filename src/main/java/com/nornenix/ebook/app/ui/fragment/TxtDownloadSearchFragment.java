@@ -54,7 +54,7 @@ public class TxtDownloadSearchFragment extends BaseFragment
     @Override
     public int getLayoutId() {
         // 布局资源 id
-        return 0x7f0c00c4;
+        return R.layout.fragment_txt_search;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class TxtExternalWebsiteFragment extends BaseFragment {
     @Override
     public int getLayoutId() {
         // layout resource id
-        return 0x7f0c00c3;
+        return R.layout.fragment_txt_external_website_layout;
     }
 
     @Override
@@ -148,7 +148,7 @@ public class TxtExternalWebsiteFragment extends BaseFragment {
             // One bad entry, for example an unparsable tag colour, is skipped so the remaining
             // sites still appear.
             try {
-                View childView = View.inflate(getSupportActivity(), 0x7f0c011f, null);
+                View childView = View.inflate(getSupportActivity(), R.layout.item_search_recommend_view, null);
                 TextView siteNameView = childView.findViewById(R.id.rq);
                 bindSiteView(siteNameView, site);
                 mFlexboxLayout.addView(childView);

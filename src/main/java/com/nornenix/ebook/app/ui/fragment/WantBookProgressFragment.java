@@ -51,7 +51,7 @@ public class WantBookProgressFragment extends BaseFragment {
     @Override
     public int getLayoutId() {
         // layout resource id
-        return 0x7f0c00c5;
+        return R.layout.fragment_want_book_list;
     }
 
     /**

@@ -114,7 +114,7 @@ public class BookEditCategoryPopupView extends BottomPopupView implements Channe
         channelView.setOnChannelItemClickListener(this);
     }
 
-    @OnClick(2131297216)
+    @OnClick(R.id.pop_category_edit_cancel)
     public void menuClick() {
         dismiss();
     }
