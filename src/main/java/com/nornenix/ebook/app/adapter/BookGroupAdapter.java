@@ -185,10 +185,6 @@ public class BookGroupAdapter extends BaseMultiItemQuickAdapter<CollectBook, Bas
         return selectedItems.size();
     }
 
-    public int mapPosition(int index) {
-        return toggleSelect(index);
-    }
-
     /**
      * Selects every row (groups only when withGroups), or clears the selection when it is the
      * one the last select-all made. Returns the selection count.

@@ -323,9 +323,8 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
                 if (selectPosition >= 0) {
                     ensureActionPopup();
                     if (actionPopup != null) {
-                        // The row index goes through the adapter's mapPosition before reaching the
-                        // popup counter.
-                        actionPopup.setCountdown(adapter.mapPosition(selectPosition));
+                        // The row is selected and the selection count reaches the popup counter.
+                        actionPopup.setCountdown(adapter.toggleSelect(selectPosition));
                     }
                 }
             } else {
@@ -411,7 +410,7 @@ public class BookGroupDetailActivity extends BaseActivity implements BaseQuickAd
             if (adapter.isEditing()) {
                 ensureActionPopup();
                 if (actionPopup != null) {
-                    actionPopup.setCountdown(adapter.mapPosition(pos));
+                    actionPopup.setCountdown(adapter.toggleSelect(pos));
                 }
             } else {
                 CollectBook collectBook = adapter.getItem(pos);
