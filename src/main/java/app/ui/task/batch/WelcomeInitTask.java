@@ -30,7 +30,7 @@ public final class WelcomeInitTask implements Runnable {
     }
 
     /**
-     * Each run calls forceJump again. Posting the task twice jumps twice.
+     * Each run calls jumpToMain again. Posting the task twice jumps twice.
      */
     @Override
     public final void run() {

@@ -160,7 +160,8 @@ public class ChangeSourceActivity extends BaseActivity implements BaseQuickAdapt
         mRecyclerView.setLayoutManager(manager);
 
         mPtrClassicFrameLayout.disableWhenHorizontalMove(true);
-        // Pull-to-refresh handler: a() starts the load and b() decides whether a pull may begin.
+        // Pull-to-refresh handler: onRefreshBegin starts the load and checkCanDoRefresh decides
+        // whether a pull may begin.
         mPtrClassicFrameLayout.setPtrHandler(new com.chanven.lib.cptr.PtrHandler() {
             // Restores an int whose bytes were each XOR-masked with the key.
             private static int decodeLocalInt(int value) {
