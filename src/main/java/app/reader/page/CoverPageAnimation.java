@@ -84,7 +84,6 @@ public class CoverPageAnimation extends PageAnimation {
     @Override
     public void start() {
         final boolean next = direction == Direction.NEXT;
-        final View view = getMovingView();
         if (!moving && !cancelled) {
             // A turn asked for without a drag (a tap): the page to come is prepared first.
             if (!listener.handleMove(next)) {
@@ -96,6 +95,8 @@ public class CoverPageAnimation extends PageAnimation {
                 getMovingView().setTranslationX(-container.getWidth());
             }
         }
+        // Read after the tap's bringToFront, so that going back the page brought on top moves.
+        final View view = getMovingView();
         float target = next == cancelled ? 0 : -container.getWidth();
         view.animate().translationX(target).setDuration(DURATION).withEndAction(new Runnable() {
             @Override

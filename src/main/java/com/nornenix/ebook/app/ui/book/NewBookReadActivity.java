@@ -715,8 +715,10 @@ public class NewBookReadActivity extends BaseReadActivity implements ReaderContr
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (!isMenuShowing()) {
+            // The page sees the release before a tap turns it, so the tap's own turn is not taken for a short drag.
+            boolean dragging = coverMode && rewardAdView.getVisibility() != View.VISIBLE && coverAnimation.onTouchEvent(ev);
             tapHandler.getDetector().onTouchEvent(ev);
-            if (coverMode && rewardAdView.getVisibility() != View.VISIBLE && coverAnimation.onTouchEvent(ev)) {
+            if (dragging) {
                 return true;
             }
         }

@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
@@ -161,7 +162,18 @@ public class NewBookReadActivityTest {
         waitFor(() -> reader.pageIndex == 1);
         assertEquals(reader.pages.get(1).getValues(), ((com.nornenix.ebook.app.widget.BookTextView) ((android.view.ViewGroup)
                 ((com.nornenix.ebook.app.widget.ReadContentLayout) reader.coverAnimation.getCurrentView()).contentView).getChildAt(0)).textLayout.getText().toString());
-        tap(reader, 0.1f);
+        // A tap on the left: the previous page slides in over the current one.
+        ShadowChoreographer.setPaused(true);
+        t = SystemClock.uptimeMillis();
+        reader.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xs[2], y, 0));
+        reader.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, xs[2], y, 0));
+        boolean slid = false;
+        for (int i = 0; i < 60 && reader.pageIndex == 1; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            float x = reader.coverAnimation.getCurrentView().getTranslationX();
+            slid |= x > -reader.coverContainer.getWidth() && x < 0;
+        }
+        assertTrue(slid);
         waitFor(() -> reader.pageIndex == 0);
     }
 
