@@ -383,7 +383,6 @@ public class NativeAdManager2 extends AdSize {
     // =========================================================================
 
     public void destroy() {
-        // gdtRectAd is neither destroyed nor cleared here, so it outlives destroy().
         if (csjAd != null) {
             csjAd.destroy();
             csjAd = null;
@@ -395,6 +394,10 @@ public class NativeAdManager2 extends AdSize {
         if (gdtPageAd != null) {
             gdtPageAd.destroy();
             gdtPageAd = null;
+        }
+        if (gdtRectAd != null) {
+            gdtRectAd.destroy();
+            gdtRectAd = null;
         }
         if (groMoreAd != null) {
             groMoreAd.release();

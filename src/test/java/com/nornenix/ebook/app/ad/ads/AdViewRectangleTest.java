@@ -54,4 +54,18 @@ public class AdViewRectangleTest {
         assertEquals(View.GONE, view.getVisibility());
         assertTrue(cancelled[0]);
     }
+
+    @Test
+    public void aViewDestroyedBeforeItsAdArrivesStaysEmpty() throws Exception {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        AdViewRectangle view = new AdViewRectangle(activity, Robolectric.buildAttributeSet().build());
+        TrAdSdk.gdtAppId = "1101";
+        AdFill.fill = true;
+        view.loadAd(activity, new JSONObject("{\"type\":\"gdt_native_rect\",\"id\":\"7\"}"), new SimpleCallback(), "rectbdetail");
+        view.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, view.getVisibility());
+        assertEquals(0, view.container.getChildCount());
+    }
 }
