@@ -164,9 +164,7 @@ public class NewBookReadActivityTest {
                 ((com.nornenix.ebook.app.widget.ReadContentLayout) reader.coverAnimation.getCurrentView()).contentView).getChildAt(0)).textLayout.getText().toString());
         // A tap on the left: the previous page slides in over the current one.
         ShadowChoreographer.setPaused(true);
-        t = SystemClock.uptimeMillis();
-        reader.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xs[2], y, 0));
-        reader.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, xs[2], y, 0));
+        tap(reader, 0.1f);
         boolean slid = false;
         for (int i = 0; i < 60 && reader.pageIndex == 1; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
